@@ -1,0 +1,9 @@
+package alvonex.android.memorise.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class MyActivity extends AppCompatActivity {
+
+
+
+}

@@ -1,0 +1,64 @@
+package alvonex.android.memorise.ui.challenge;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+
+import alvonex.android.memorise.R;
+import alvonex.android.memorise.ui.practice.CardRandomizer;
+
+public class ChallengeLongTextQuestionsFragment extends ChallengeDataFragment {
+
+    private static String DATA = "data";
+
+    @BindView(R.id.tviews_question) TextView tvQuestion;
+    @BindView(R.id.tviews_choice1) TextView tvChoice1;
+    @BindView(R.id.tviews_choice2) TextView tvChoice2;
+    @BindView(R.id.tviews_choice3) TextView tvChoice3;
+    @BindView(R.id.tviews_choice4) TextView tvChoice4;
+
+    /**
+     * Stores data as JSON in the arguments Bundle, so it is kept when the framework recreates the
+     * fragment.
+     */
+    public static ChallengeLongTextQuestionsFragment New(CardRandomizer.Data data) {
+        Bundle bundle = new Bundle();
+        bundle.putString(DATA, new Gson().toJson(data));
+        ChallengeLongTextQuestionsFragment fragment = new ChallengeLongTextQuestionsFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.v2_choices_longtxt_longtxts, container, false);
+        ButterKnife.bind(this, view);
+
+
+        // data must already be set here, because it is used without a null check.
+        cChoices.setVisibility(View.VISIBLE);
+        tvQuestion.setText(data.getQuestion());
+        // choices must hold at least four non-null entries. The first two are always shown;
+        // entries 2 and 3 are tested with length().
+        tvChoice1.setText(data.getChoices().get(0));
+        tvChoice2.setText(data.getChoices().get(1));
+        // An empty third or fourth choice hides its whole parent card. Visibility is set in both
+        // branches, so the result does not depend on the layout's default.
+        if(data.getChoices().get(2).length()>0) {
+            ((ViewGroup) tvChoice3.getParent()).setVisibility(View.VISIBLE);
+            tvChoice3.setText(data.getChoices().get(2));
+        }else((ViewGroup) tvChoice3.getParent()).setVisibility(View.GONE);
+        if(data.getChoices().get(3).length()>0) {
+            ((ViewGroup) tvChoice4.getParent()).setVisibility(View.VISIBLE);
+            tvChoice4.setText(data.getChoices().get(3));
+        }else ((ViewGroup) tvChoice4.getParent()).setVisibility(View.GONE);
+        return view;
+    }
+}

@@ -1,0 +1,4 @@
+package alvonex.android.memorise.ui.home;
+
+public interface HomeOnlineItem {
+}

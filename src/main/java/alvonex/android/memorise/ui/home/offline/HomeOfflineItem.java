@@ -1,0 +1,7 @@
+package alvonex.android.memorise.ui.home.offline;
+
+/**
+ * Common type for header and quiz rows, so one list can hold both.
+ */
+public interface HomeOfflineItem {
+}

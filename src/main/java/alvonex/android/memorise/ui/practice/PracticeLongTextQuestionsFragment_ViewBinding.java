@@ -1,0 +1,49 @@
+package alvonex.android.memorise.ui.practice;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import alvonex.android.memorise.R;
+
+/**
+ * Binds the text question and the four answer texts after the base has bound the cards and click
+ * handlers. All five views are required.
+ */
+public class PracticeLongTextQuestionsFragment_ViewBinding extends PracticeDataFragment_ViewBinding {
+  private PracticeLongTextQuestionsFragment target;
+
+  public PracticeLongTextQuestionsFragment_ViewBinding(PracticeLongTextQuestionsFragment target,
+      View source) {
+    // Must run first, because the base constructor sets the shared card fields and listeners.
+    super(target, source);
+
+    this.target = target;
+
+    // tviews_question is required here, so the base's optional click listener on it is always
+    // attached for this layout.
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tviews_question, "field 'tvQuestion'", TextView.class);
+    target.tvChoice1 = Utils.findRequiredViewAsType(source, R.id.tviews_choice1, "field 'tvChoice1'", TextView.class);
+    target.tvChoice2 = Utils.findRequiredViewAsType(source, R.id.tviews_choice2, "field 'tvChoice2'", TextView.class);
+    target.tvChoice3 = Utils.findRequiredViewAsType(source, R.id.tviews_choice3, "field 'tvChoice3'", TextView.class);
+    target.tvChoice4 = Utils.findRequiredViewAsType(source, R.id.tviews_choice4, "field 'tvChoice4'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PracticeLongTextQuestionsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvQuestion = null;
+    target.tvChoice1 = null;
+    target.tvChoice2 = null;
+    target.tvChoice3 = null;
+    target.tvChoice4 = null;
+
+    // This class clears its own fields before the base does. Each class guards its own target, so
+    // a second unbind throws here first.
+    super.unbind();
+  }
+}

@@ -1,0 +1,124 @@
+package alvonex.android.memorise.ui.quiz.ref;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import alvonex.android.memorise.R;
+import alvonex.android.memorise.data.ApiHelper;
+import alvonex.android.memorise.data.ApiRequest;
+import alvonex.android.memorise.data.StringResponse;
+import alvonex.android.memorise.ui.custom.FullWidthDialogFragment;
+import alvonex.android.memorise.ui.custom.Loader;
+import alvonex.android.memorise.ui.quiz.detail.QuizDetailActivity;
+import alvonex.android.memorise.utils.SimpleTextWatcher;
+
+public class RefAddDialog extends FullWidthDialogFragment {
+
+    @BindView(R.id.cs_name)
+    View cName;
+
+    @BindView(R.id.cs_success)
+    View cSuccess;
+
+    @BindView(R.id.etexts_name)
+    EditText etName;
+    private Loader loader;
+
+    private long quizID;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.v2_quiz_ref_add, container, false);
+        ButterKnife.bind(this, rootView);
+
+        loader = new Loader(rootView);
+        etName.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        etName.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_CLASS_TEXT );
+
+        quizID = getActivity().getIntent().getLongExtra(Keys.id, 0);
+        etName.addTextChangedListener(new SimpleTextWatcher(s ->
+                cName.setBackground(getResources().getDrawable(s.length() < 4 ?
+                        R.drawable.bg_roundedrec_border_error : R.drawable.bg_roundedrec_border_normal))));
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme);
+    }
+
+    private interface Keys{
+        String id = "id";
+    }
+
+    @OnClick(R.id.tviews_close)
+    public void onCloseButtonClick(){
+        dismiss();
+    }
+
+    @OnClick(R.id.tviews_submit)
+    public void onSubmitButtonClick(){
+        String name = etName.getText().toString().trim();
+        if(name.length() < 4){
+            new AlertDialog.Builder(getActivity())
+                    .setTitle("")
+                    .setMessage(getResources().getString(R.string.error_name_too_short, 4))
+                    .setPositiveButton(R.string.ok, (dialog, id) ->
+                            dialog.dismiss())
+                    .create().show();
+
+            return;
+        }
+
+        loader.show();
+        new ApiRequest<>(ApiHelper.get()
+                .addReference(new RefAddApi.Request(quizID, name, FirebaseAuth.getInstance().getUid())))
+                .enqueue(new ApiRequest.Callback<StringResponse>() {
+                    @Override
+                    public void onSuccess(StringResponse response) {
+                        loader.hide();
+                        cSuccess.setVisibility(View.VISIBLE);
+                        ((QuizDetailActivity)getActivity()).load();
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        loader.hide();
+                        new AlertDialog.Builder(getContext())
+                                .setTitle("")
+                                .setMessage(message)
+                                .setPositiveButton(R.string.ok, (dialog, id) -> dialog.dismiss())
+                                .create().show();
+                    }
+                });
+    }
+
+    @OnClick(R.id.buttons_success_close)
+    public void onSuccessCloseButtonClick(){
+        dismiss();
+    }
+}

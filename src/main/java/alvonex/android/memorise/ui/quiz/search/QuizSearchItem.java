@@ -1,0 +1,7 @@
+package alvonex.android.memorise.ui.quiz.search;
+
+/**
+ * An item of the quiz search list.
+ */
+public interface QuizSearchItem {
+}
