@@ -1,0 +1,94 @@
+package alvonex.android.memorise;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import alvonex.android.memorise.data.SharedPref;
+import alvonex.android.memorise.ui.login.LoginActivity;
+import backend.Backend;
+
+/**
+ * Base of the app's tests: the manifest's App has started (Robolectric runs its onCreate before each test), the
+ * backend replacement runs on 127.0.0.1, and the app is pointed at it through its own setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void pointAppAtBackend() {
+        SharedPref.get().updateBaseUrl(backend.baseUrl());
+    }
+
+    /** Runs the main looper (where the app's callbacks arrive) until the condition holds, at most 10 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the dialog shown last (an AlertDialog's message). */
+    public static String lastDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    /** Signs in through LoginActivity as a user the sign-in stand-in knows, and returns the intent it starts Home with. */
+    protected static Intent signIn(String email) {
+        FirebaseAuth.getInstance().signOut();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "password1");
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.etexts_username)).setText(email);
+        ((EditText) login.findViewById(R.id.etexts_password)).setText("password1");
+        login.findViewById(R.id.buttons_login).performClick();
+        waitUntil("home to open", login::isFinishing);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    protected static <A extends Activity> A launch(Class<A> cls, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+}
