@@ -58,7 +58,9 @@ public class AccountCreateDialogTest extends AppTest {
         submit.performClick();
         assertEquals(form.getContext().getString(R.string.all_fields_with_ast_required), lastDialogMessage());
 
+        ShadowDialog.getLatestDialog().dismiss();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("eve@example.com", "password1");
+        waitUntil("account", () -> FirebaseAuth.getInstance().getUid() != null);
         fill(form, "eve@example.com", "password1", "password1");
         assertEquals(View.GONE, form.findViewById(R.id.tviews_password_error).getVisibility());
         submit.performClick();

@@ -54,11 +54,11 @@ public class LoginActivityTest extends AppTest {
         waitUntil("error", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(login.getString(R.string.incorrect_email_password), lastDialogMessage());
 
-        login = typeAndLogIn("nobody@example.com", "password1");
+        LoginActivity other = typeAndLogIn("nobody@example.com", "password1");
         waitUntil("offer", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(login.getString(R.string.email_not_found_create_account), lastDialogMessage());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitUntil("account dialog", () -> login.getSupportFragmentManager().findFragmentByTag(AccountCreateDialog.class.getName()) != null);
+        waitUntil("account dialog", () -> other.getSupportFragmentManager().findFragmentByTag(AccountCreateDialog.class.getName()) != null);
     }
 
     @Test
