@@ -1,0 +1,192 @@
+package alvonex.android.memorise.ui.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import alvonex.android.memorise.AppTest;
+import alvonex.android.memorise.R;
+import alvonex.android.memorise.data.SharedPref;
+import alvonex.android.memorise.ui.home.HomeActivity;
+import alvonex.android.memorise.ui.quiz.detail.QuizDetailActivity;
+import alvonex.android.memorise.ui.quiz.detail.QuizPracticeSettingsDialog;
+
+/** A tall screen, so the quiz screen lays out its footer too. */
+@Config(qualifiers = "h2000dp")
+public class PracticeActivityTest extends AppTest {
+
+    /** The sounds played (the media player stand-in knows every source). */
+    static final List<ShadowMediaPlayer> sounds = new ArrayList<>();
+
+    @Before
+    public void playSounds() {
+        sounds.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
+    }
+
+    static int lastSound() {
+        return sounds.get(sounds.size() - 1).getSourceResId();
+    }
+
+    //region helpers
+    static QuizDetailActivity openQuiz(long id) {
+        QuizDetailActivity detail = launch(QuizDetailActivity.class, new Intent().putExtra(QuizDetailActivity.ID, id));
+        waitUntil("quiz header", () -> detail.findViewById(R.id.cs_choices) != null);
+        return detail;
+    }
+
+    /** Taps the header's practice button and returns the settings dialog's view. */
+    static View openSettings(QuizDetailActivity detail) {
+        detail.findViewById(R.id.cs_choices).performClick();
+        waitUntil("settings", () -> detail.getSupportFragmentManager().findFragmentByTag(QuizPracticeSettingsDialog.class.getName()) != null);
+        return ((QuizPracticeSettingsDialog) detail.getSupportFragmentManager().findFragmentByTag(QuizPracticeSettingsDialog.class.getName())).getView();
+    }
+
+    /** The intent the last practice was started with (the quiz screen gets its result back by it). */
+    static Intent started;
+
+    static PracticeActivity start(Activity from, View startButton) {
+        click(startButton);
+        started = shadowOf(from).getNextStartedActivity();
+        assertEquals(PracticeActivity.class.getName(), started.getComponent().getClassName());
+        return launch(PracticeActivity.class, started);
+    }
+
+    static Fragment page(PracticeActivity practice) {
+        return ((PracticesAdapter) practice.pager.getAdapter()).getItem(practice.pager.getCurrentItem());
+    }
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final int[] CHOICES = {R.id.cs_choice1, R.id.cs_choice2, R.id.cs_choice3, R.id.cs_choice4};
+
+    /** Reveals the choices of the current page and taps the right one (or a wrong one); returns the tapped card. */
+    static CardView answer(PracticeActivity practice, boolean right) {
+        PracticeDataFragment f = (PracticeDataFragment) page(practice);
+        View root = f.getView();
+        assertEquals(View.GONE, root.findViewById(R.id.cs_choices).getVisibility());
+        click(root.findViewById(R.id.cs_bot));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.cs_choices).getVisibility());
+        int pick = f.data.getChoices().indexOf(f.data.getAnswer());
+        if (!right) pick = pick == 0 ? 1 : 0;
+        CardView card = root.findViewById(CHOICES[pick]);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        click(card);
+        return card;
+    }
+
+    static int colour(CardView card) {
+        return card.getCardBackgroundColor().getDefaultColor();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+    //endregion
+
+    @Test
+    public void practiseAQuiz() {
+        Intent home = signIn("prac1@example.com");
+        QuizData api = new QuizData(backend.baseUrl());
+        long id = api.textQuiz("Capitals", "France", "Paris", "Spain", "Madrid", "Italy", "Rome", "Peru", "Lima", "Chile", "Santiago");
+        QuizDetailActivity detail = openQuiz(id);
+
+        View settings = openSettings(detail);
+        EditText items = settings.findViewById(R.id.etexts_items);
+        assertEquals("5", items.getText().toString()); // the remembered 10, capped at the 5 active cards
+        click(settings.findViewById(R.id.cs_min));
+        assertEquals("4", items.getText().toString());
+        assertFalse(settings.findViewById(R.id.buttons_decrement).isEnabled());
+        click(settings.findViewById(R.id.buttons_increment));
+        assertEquals("5", items.getText().toString());
+        assertFalse(settings.findViewById(R.id.buttons_increment).isEnabled());
+        click(settings.findViewById(R.id.buttons_decrement));
+        PracticeActivity practice = start(detail, settings.findViewById(R.id.cs_start));
+        Intent fromQuiz = started;
+        assertEquals(4, SharedPref.get().getLastCountItems());
+        assertEquals(5, practice.pager.getAdapter().getCount()); // 4 cards and the summary
+        waitUntil("timer", () -> text(practice.getWindow().getDecorView(), R.id.tviews_timer).equals("1s"));
+
+        CardView wrong = answer(practice, false);
+        assertEquals(detail.getColor(R.color.wrong_answer), colour(wrong));
+        assertEquals(R.raw.incorrect, lastSound());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        for (int k = 1; k < 4; k++) {
+            assertEquals(k, practice.pager.getCurrentItem());
+            CardView right = answer(practice, true);
+            assertEquals(detail.getColor(R.color.right_answer), colour(right));
+            assertEquals(R.raw.correct, lastSound());
+        }
+        waitUntil("summary", () -> page(practice) instanceof PracticeSummaryFragment);
+        View summary = page(practice).getView();
+        assertEquals("75%", text(summary, R.id.tviews_score));
+        assertTrue(Integer.parseInt(text(summary, R.id.tviews_duration)) >= 1);
+
+        // retry opens a new session on the same cards
+        PracticeActivity retry = start(practice, summary.findViewById(R.id.cs_retry));
+        assertEquals(fromQuiz.getStringExtra(PracticeActivity.CARDS), retry.getIntent().getStringExtra(PracticeActivity.CARDS));
+        assertTrue(practice.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(practice).getResultCode());
+
+        // practising again from the quiz starts from the remembered count
+        settings = openSettings(detail);
+        assertEquals("4", ((EditText) settings.findViewById(R.id.etexts_items)).getText().toString());
+        PracticeActivity again = start(detail, settings.findViewById(R.id.cs_start));
+        fromQuiz = started;
+        for (int k = 0; k < 4; k++) answer(again, true);
+        waitUntil("summary", () -> page(again) instanceof PracticeSummaryFragment);
+        assertEquals("100%", text(page(again).getView(), R.id.tviews_score));
+        click(page(again).getView().findViewById(R.id.cs_close));
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+
+        // back on the quiz: its practice history shows both sessions
+        shadowOf(detail).receiveResult(fromQuiz, Activity.RESULT_OK, null);
+        waitUntil("history", () -> detail.findViewById(R.id.tviews_practice_header) != null
+                && detail.findViewById(R.id.tviews_practice_header).getVisibility() == View.VISIBLE);
+        assertEquals(detail.getString(R.string.last_practices, 2, 87) + "%", text(detail.getWindow().getDecorView(), R.id.tviews_practice_header));
+
+        // and Home lists it under recently practised
+        HomeActivity homeScreen = launch(HomeActivity.class, home);
+        waitUntil("recents", () -> findText(homeScreen.getWindow().getDecorView(), homeScreen.getString(R.string.recently_practiced)) != null);
+        assertNotNull(findText(homeScreen.getWindow().getDecorView(), "Capitals"));
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                TextView t = findText(g.getChildAt(k), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
