@@ -137,7 +137,7 @@ public class ChallengeActivity extends MyActivity {
             @Override
             public void run() {
                 seconds+=1;
-                tvTimer.setText(seconds + "s");
+                runOnUiThread(() -> tvTimer.setText(seconds + "s"));
             }
         }, 1000, 1000);
     }

@@ -38,21 +38,25 @@ import alvonex.android.memorise.ui.quiz.detail.QuizPracticeSettingsDialog;
 public class PracticeActivityTest extends AppTest {
 
     /** The sounds played (the media player stand-in knows every source). */
-    static final List<ShadowMediaPlayer> sounds = new ArrayList<>();
+    public static final List<ShadowMediaPlayer> sounds = new ArrayList<>();
 
     @Before
-    public void playSounds() {
+    public void setUp() {
+        recordSounds();
+    }
+
+    public static void recordSounds() {
         sounds.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
     }
 
-    static int lastSound() {
+    public static int lastSound() {
         return sounds.get(sounds.size() - 1).getSourceResId();
     }
 
     //region helpers
-    static QuizDetailActivity openQuiz(long id) {
+    public static QuizDetailActivity openQuiz(long id) {
         QuizDetailActivity detail = launch(QuizDetailActivity.class, new Intent().putExtra(QuizDetailActivity.ID, id));
         waitUntil("quiz header", () -> detail.findViewById(R.id.cs_choices) != null);
         return detail;
@@ -79,7 +83,7 @@ public class PracticeActivityTest extends AppTest {
         return ((PracticesAdapter) practice.pager.getAdapter()).getItem(practice.pager.getCurrentItem());
     }
 
-    static void click(View v) {
+    public static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -101,11 +105,11 @@ public class PracticeActivityTest extends AppTest {
         return card;
     }
 
-    static int colour(CardView card) {
+    public static int colour(CardView card) {
         return card.getCardBackgroundColor().getDefaultColor();
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
     //endregion
@@ -178,7 +182,7 @@ public class PracticeActivityTest extends AppTest {
         assertNotNull(findText(homeScreen.getWindow().getDecorView(), "Capitals"));
     }
 
-    static TextView findText(View v, String text) {
+    public static TextView findText(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
