@@ -51,18 +51,18 @@ public class ChallengeImageQuestionsFragment extends ChallengeDataFragment {
         // data must already be set when the view is created, because it is dereferenced here
         // without a check.
         ivQuestion.setImageBitmap(QuizBitmapsRepo.bitmap(data.getQuestion()));
-        // choices must hold at least four non-null entries. The first two are always shown;
-        // entries 2 and 3 are tested with length().
+        // choices must hold at least two entries. The first two are always shown; entries 2 and 3
+        // are shown only when present and non-empty.
         tvChoice1.setText(data.getChoices().get(0));
         tvChoice2.setText(data.getChoices().get(1));
         // An empty third or fourth choice hides the whole parent card, not just its text.
         // Visibility is set in both branches, so the result does not depend on the layout's
         // default.
-        if(data.getChoices().get(2).length()>0) {
+        if(data.getChoices().size()>2 && data.getChoices().get(2).length()>0) {
             ((ViewGroup) tvChoice3.getParent()).setVisibility(View.VISIBLE);
             tvChoice3.setText(data.getChoices().get(2));
         }else((ViewGroup) tvChoice3.getParent()).setVisibility(View.GONE);
-        if(data.getChoices().get(3).length()>0) {
+        if(data.getChoices().size()>3 && data.getChoices().get(3).length()>0) {
             ((ViewGroup) tvChoice4.getParent()).setVisibility(View.VISIBLE);
             tvChoice4.setText(data.getChoices().get(3));
         }else ((ViewGroup) tvChoice4.getParent()).setVisibility(View.GONE);

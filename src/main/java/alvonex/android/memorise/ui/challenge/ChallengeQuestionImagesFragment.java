@@ -48,16 +48,16 @@ public class ChallengeQuestionImagesFragment extends ChallengeDataFragment {
         cChoices.setVisibility(View.VISIBLE);
         tvQuestion.setText(data.getQuestion());
         // Each choice string is handed to QuizBitmapsRepo to get its image. choices must hold at
-        // least four non-null entries.
+        // least two entries.
         ivChoice1.setImageBitmap(QuizBitmapsRepo.bitmap(data.getChoices().get(0)));
         ivChoice2.setImageBitmap(QuizBitmapsRepo.bitmap(data.getChoices().get(1)));
         // An empty third or fourth choice hides its whole parent container, so only two or three
         // images show. Visibility is set in both branches.
-        if(data.getChoices().get(2).length()>0) {
+        if(data.getChoices().size()>2 && data.getChoices().get(2).length()>0) {
             ((ViewGroup) ivChoice3.getParent()).setVisibility(View.VISIBLE);
             ivChoice3.setImageBitmap(QuizBitmapsRepo.bitmap(data.getChoices().get(2)));
         }else((ViewGroup) ivChoice3.getParent()).setVisibility(View.GONE);
-        if(data.getChoices().get(3).length()>0) {
+        if(data.getChoices().size()>3 && data.getChoices().get(3).length()>0) {
             ((ViewGroup) ivChoice4.getParent()).setVisibility(View.VISIBLE);
             ivChoice4.setImageBitmap(QuizBitmapsRepo.bitmap(data.getChoices().get(3)));
         }else ((ViewGroup) ivChoice4.getParent()).setVisibility(View.GONE);

@@ -65,11 +65,14 @@ public class ChallengeTextQuestionsFragment extends ChallengeDataFragment {
 		// cChoices comes from the parent class and must be bound before this point.
 		cChoices.setVisibility(View.VISIBLE);
 		tvQuestion.setText(data.getQuestion());
-		// Needs at least four choices, or get() throws. Any choices past the fourth are not shown.
+		// Needs at least two choices, or get() throws. A missing third or fourth choice hides its card.
+		// Any choices past the fourth are not shown.
 		tvChoice1.setText(data.getChoices().get(0));
 		tvChoice2.setText(data.getChoices().get(1));
-		tvChoice3.setText(data.getChoices().get(2));
-		tvChoice4.setText(data.getChoices().get(3));
+		if(data.getChoices().size()>2) tvChoice3.setText(data.getChoices().get(2));
+		else ((ViewGroup) tvChoice3.getParent()).setVisibility(View.GONE);
+		if(data.getChoices().size()>3) tvChoice4.setText(data.getChoices().get(3));
+		else ((ViewGroup) tvChoice4.getParent()).setVisibility(View.GONE);
 
 		return view;
 	}

@@ -22,10 +22,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.Gson;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import alvonex.android.memorise.AppTest;
 import alvonex.android.memorise.R;
+import alvonex.android.memorise.ui.practice.CardRandomizer;
 import alvonex.android.memorise.ui.practice.PracticeActivityTest;
 import alvonex.android.memorise.ui.practice.QuizData;
 import alvonex.android.memorise.ui.quiz.detail.QuizDetailActivity;
@@ -57,15 +64,24 @@ public class ChallengeActivityTest extends AppTest {
         return card;
     }
 
-    /** Starts the challenge on the prepare page and waits for the timer to tick twice. */
+    /** Starts the challenge with a tap on the prepare page. */
     static void begin(ChallengeActivity challenge) {
         assertTrue(page(challenge) instanceof ChallengePrepareFragment);
-        View bar = challenge.findViewById(R.id.cs_timer);
-        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(View.GONE, challenge.findViewById(R.id.cs_timer).getVisibility());
         click(page(challenge).getView().findViewById(R.id.cs_foreground));
         assertEquals(1, challenge.pager.getCurrentItem());
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        waitUntil("two ticks", () -> text(bar, R.id.tviews_timer).equals("2s"));
+        assertEquals(View.VISIBLE, challenge.findViewById(R.id.cs_timer).getVisibility());
+    }
+
+    /** The cards extra as the quiz screen sends it: question/answer pairs, no stored choices, all active. */
+    static String cards(String... qa) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (int k = 0; k < qa.length; k += 2) {
+            Map<String, Object> c = new HashMap<>();
+            c.put("id", k + 1); c.put("q", qa[k]); c.put("a", qa[k + 1]); c.put("h", ""); c.put("cs", new ArrayList<>()); c.put("b", 1);
+            cards.add(c);
+        }
+        return new Gson().toJson(cards);
     }
 
     @Test
@@ -84,6 +100,7 @@ public class ChallengeActivityTest extends AppTest {
         assertEquals(6, challenge.pager.getAdapter().getCount()); // prepare, all 4 cards, summary
 
         begin(challenge);
+        waitUntil("two ticks", () -> text(challenge.findViewById(R.id.cs_timer), R.id.tviews_timer).equals("2s"));
         CardView wrong = answer(challenge, false);
         assertEquals(detail.getColor(R.color.wrong_answer), colour(wrong));
         assertEquals(R.raw.incorrect, lastSound());
@@ -112,5 +129,34 @@ public class ChallengeActivityTest extends AppTest {
         View row = ((ViewGroup) detail.findViewById(R.id.cs_top_challenger_list)).getChildAt(0);
         assertEquals("chal1", text(row, R.id.tviews_name));
         assertEquals(detail.getString(R.string.best, "75", duration), text(row, R.id.tviews_best));
+    }
+
+    @Test
+    public void pagesWithFewerThanFourChoices() {
+        // only two distinct answers: every page is left with two choices
+        ChallengeActivity challenge = launch(ChallengeActivity.class, new Intent().putExtra(ChallengeActivity.CARDS,
+                cards("Cat", "mammal", "Dog", "mammal", "Eagle", "a bird with feathers", "Owl", "a bird with feathers")));
+        begin(challenge);
+        for (int k = 1; k < 5; k++) {
+            View root = page(challenge).getView();
+            assertEquals(View.GONE, root.findViewById(R.id.cs_choice3).getVisibility());
+            assertEquals(View.GONE, root.findViewById(R.id.cs_choice4).getVisibility());
+            answer(challenge, true);
+        }
+        waitUntil("summary", () -> page(challenge) instanceof ChallengeSummaryFragment);
+        assertEquals("100%", text(page(challenge).getView(), R.id.tviews_score));
+
+        // every kind of page, the picture ones too, shows a two-choice entry
+        for (int type = 1; type <= 5; type++) {
+            CardRandomizer.Data data = new CardRandomizer.Data(1, type, "q.png", "a.png");
+            data.addStaticChoice("b.png");
+            Fragment f = type == 1 ? ChallengeQuestionTextsFragment.New(data) : type == 2 ? ChallengeTextQuestionsFragment.New(data)
+                    : type == 3 ? ChallengeQuestionImagesFragment.New(data) : type == 4 ? ChallengeImageQuestionsFragment.New(data)
+                    : ChallengeLongTextQuestionsFragment.New(data);
+            challenge.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+            assertEquals(View.VISIBLE, f.getView().findViewById(R.id.cs_choice2).getVisibility());
+            assertEquals(View.GONE, f.getView().findViewById(R.id.cs_choice3).getVisibility());
+            assertEquals(View.GONE, f.getView().findViewById(R.id.cs_choice4).getVisibility());
+        }
     }
 }
