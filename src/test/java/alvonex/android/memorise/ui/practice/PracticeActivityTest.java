@@ -3,35 +3,53 @@ package alvonex.android.memorise.ui.practice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import alvonex.android.memorise.AppTest;
 import alvonex.android.memorise.R;
 import alvonex.android.memorise.data.SharedPref;
+import alvonex.android.memorise.data.db.DbHelper;
 import alvonex.android.memorise.ui.home.HomeActivity;
+import alvonex.android.memorise.ui.quiz.detail.QuizBitmapsRepo;
 import alvonex.android.memorise.ui.quiz.detail.QuizDetailActivity;
 import alvonex.android.memorise.ui.quiz.detail.QuizPracticeSettingsDialog;
+import alvonex.android.memorise.utils.FilesManager;
 
 /** A tall screen, so the quiz screen lays out its footer too. */
 @Config(qualifiers = "h2000dp")
@@ -180,6 +198,139 @@ public class PracticeActivityTest extends AppTest {
         HomeActivity homeScreen = launch(HomeActivity.class, home);
         waitUntil("recents", () -> findText(homeScreen.getWindow().getDecorView(), homeScreen.getString(R.string.recently_practiced)) != null);
         assertNotNull(findText(homeScreen.getWindow().getDecorView(), "Capitals"));
+    }
+
+    @Test
+    public void practiceNeedsFourActiveCardsWithDifferentAnswers() {
+        signIn("prac2@example.com");
+        QuizData api = new QuizData(backend.baseUrl());
+        long few = api.textQuiz("Few", "a", "1", "b", "2", "c", "3", "d", "4");
+        JsonObject card = api.details(few).getAsJsonArray("cards").get(0).getAsJsonObject();
+        api.post("card/setactive", "quiz_id", few, "card_id", card.get("id").getAsLong(), "active", 0);
+        QuizDetailActivity fewScreen = openQuiz(few);
+        assertFalse(fewScreen.findViewById(R.id.cs_choices).isEnabled()); // 3 active cards
+        assertEquals(View.VISIBLE, fewScreen.findViewById(R.id.tviews_start_play_hint).getVisibility());
+
+        QuizDetailActivity same = openQuiz(api.textQuiz("Same", "a", "x", "b", "x", "c", "x", "d", "x"));
+        assertTrue(same.findViewById(R.id.cs_choices).isEnabled());
+        click(same.findViewById(R.id.cs_choices));
+        assertEquals(same.getString(R.string.cannot_practice_duplicates), lastDialogMessage());
+        assertNull(same.getSupportFragmentManager().findFragmentByTag(QuizPracticeSettingsDialog.class.getName()));
+    }
+
+    @Test
+    public void endingEarlyAsksFirstAndScoresTheAnsweredCards() {
+        signIn("prac3@example.com");
+        QuizData api = new QuizData(backend.baseUrl());
+        long id = api.textQuiz("Colours", "sky", "blue", "grass", "green", "snow", "white", "coal", "black");
+        QuizDetailActivity detail = openQuiz(id);
+        PracticeActivity practice = start(detail, openSettings(detail).findViewById(R.id.cs_start));
+        answer(practice, true);
+
+        practice.onBackPressed();
+        assertEquals(practice.getString(R.string.confirm_end_session), lastDialogMessage());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertEquals(1, practice.pager.getCurrentItem());
+
+        click(practice.findViewById(R.id.tviews_cancel));
+        assertEquals(practice.getString(R.string.confirm_end_session), lastDialogMessage());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(page(practice) instanceof PracticeSummaryFragment);
+        assertEquals(View.GONE, practice.findViewById(R.id.cs_timer).getVisibility());
+        // shown: 1 right of the 4 chosen; sent: 1 right of the 1 answered
+        assertEquals("25%", text(page(practice).getView(), R.id.tviews_score));
+        waitUntil("submit", () -> api.details(id).getAsJsonArray("pracs").size() == 1);
+        assertEquals(100, api.details(id).getAsJsonArray("pracs").get(0).getAsInt());
+    }
+
+    /**
+     * The page shows its pictures (the prompt's, or each choice's), which the repo holds. (The quiz grid may put
+     * its own copy of a picture into the repo meanwhile, so the objects are not compared.)
+     */
+    private static void assertPicturesShown(PracticeDataFragment f) {
+        View root = f.getView();
+        if (f instanceof PracticeImageQuestionsFragment) {
+            assertNotNull(QuizBitmapsRepo.bitmap(f.data.getQuestion()));
+            assertNotNull(bitmap(root, R.id.iviews_question));
+        } else {
+            assertTrue(f instanceof PracticeQuestionImagesFragment);
+            int[] views = {R.id.iviews_choice1, R.id.iviews_choice2, R.id.iviews_choice3, R.id.iviews_choice4};
+            for (int k = 0; k < Math.min(4, f.data.getChoices().size()); k++) {
+                assertNotNull(QuizBitmapsRepo.bitmap(f.data.getChoices().get(k)));
+                assertNotNull(bitmap(root, views[k]));
+            }
+        }
+    }
+
+    private static Bitmap bitmap(View root, int id) {
+        BitmapDrawable shown = (BitmapDrawable) ((ImageView) root.findViewById(id)).getDrawable();
+        return shown == null ? null : shown.getBitmap();
+    }
+
+    @Test
+    public void pictureQuizGetsItsPicturesFromTheServer() {
+        signIn("prac4@example.com");
+        QuizData api = new QuizData(backend.baseUrl());
+        long id = api.pictureQuiz("Shapes", "Circle", "Square", "Triangle", "Star");
+        QuizDetailActivity detail = openQuiz(id);
+        View settings = openSettings(detail);
+        for (JsonElement card : api.details(id).getAsJsonArray("cards")) {
+            assertNotNull(QuizBitmapsRepo.bitmap(card.getAsJsonObject().get("a").getAsString()));
+        }
+        PracticeActivity practice = start(detail, settings.findViewById(R.id.cs_start));
+        for (int k = 0; k < 4; k++) {
+            PracticeDataFragment f = (PracticeDataFragment) page(practice);
+            answer(practice, true);
+            assertPicturesShown(f);
+        }
+        waitUntil("summary", () -> page(practice) instanceof PracticeSummaryFragment);
+        assertEquals("100%", text(page(practice).getView(), R.id.tviews_score));
+    }
+
+    @Test
+    public void practiseOfflineFromTheLocalCopy() throws Exception {
+        // a picture quiz stored on the device with its pictures in the app's folder; no server
+        long id = 990001;
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (int k = 1; k <= 4; k++) {
+            Map<String, Object> c = new HashMap<>();
+            c.put("id", k); c.put("q", "shape " + k); c.put("a", "offline" + k + ".png"); c.put("h", ""); c.put("cs", new ArrayList<>()); c.put("b", 1);
+            cards.add(c);
+        }
+        Thread store = new Thread(() -> DbHelper.insertQuiz(id, "Offline shapes", new Gson().toJson(cards)));
+        store.start();
+        store.join();
+        byte[] png = Base64.getDecoder().decode(QuizData.PNG);
+        for (int k = 1; k <= 3; k++) Files.write(FilesManager.get().rootFile("offline" + k + ".png").toPath(), png);
+        SharedPref.get().updateBaseUrl("http://127.0.0.1:1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try {
+            QuizDetailActivity detail = openQuiz(id);
+
+            // one picture is neither on the device nor reachable
+            click(detail.findViewById(R.id.cs_choices));
+            waitUntil("failure", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(detail.getString(R.string.some_images_failed_to_load), lastDialogMessage());
+            ShadowDialog.getLatestDialog().dismiss();
+
+            Files.write(FilesManager.get().rootFile("offline4.png").toPath(), png);
+            PracticeActivity practice = start(detail, openSettings(detail).findViewById(R.id.cs_start));
+            for (int k = 0; k < 4; k++) {
+                PracticeDataFragment f = (PracticeDataFragment) page(practice);
+                answer(practice, true);
+                assertPicturesShown(f);
+            }
+            waitUntil("summary", () -> page(practice) instanceof PracticeSummaryFragment);
+            assertEquals("100%", text(page(practice).getView(), R.id.tviews_score)); // the submit fails quietly
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(practice.isFinishing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            Thread drop = new Thread(() -> DbHelper.deleteQuiz(id));
+            drop.start();
+            drop.join();
+            for (int k = 1; k <= 4; k++) FilesManager.get().delete("offline" + k + ".png");
+        }
     }
 
     public static TextView findText(View v, String text) {
