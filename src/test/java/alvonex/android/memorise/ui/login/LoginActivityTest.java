@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,18 @@ public class LoginActivityTest extends AppTest {
         ((EditText) login.findViewById(R.id.etexts_password)).setText(password);
         login.findViewById(R.id.buttons_login).performClick();
         return login;
+    }
+
+    @Test
+    public void appStartsOnTheLoginForm() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LoginActivity.class.getName(), start.getComponent().getClassName());
+        LoginActivity login = launch(LoginActivity.class, start);
+        for (int id : new int[]{R.id.etexts_username, R.id.etexts_password, R.id.buttons_login,
+                R.id.buttons_signup, R.id.buttons_login_fb, R.id.tviews_terms}) {
+            assertTrue(login.findViewById(id).isShown());
+        }
     }
 
     @Test
