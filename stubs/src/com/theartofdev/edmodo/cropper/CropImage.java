@@ -13,7 +13,6 @@ public final class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
-    static final String EXTRA_SOURCE = "crop_source";
     static final String EXTRA_FORMAT = "crop_format";
     static final String EXTRA_ASPECT_X = "crop_aspect_x";
     static final String EXTRA_ASPECT_Y = "crop_aspect_y";
@@ -36,7 +35,7 @@ public final class CropImage {
         private final Intent intent = new Intent();
 
         private ActivityBuilder(Uri source) {
-            intent.putExtra(EXTRA_SOURCE, source);
+            intent.setData(source);
         }
 
         public ActivityBuilder setOutputCompressFormat(Bitmap.CompressFormat format) {

@@ -26,8 +26,7 @@ public class CropImageActivity extends Activity {
     }
 
     private File crop(Intent intent) throws IOException {
-        Uri source = intent.getParcelableExtra(CropImage.EXTRA_SOURCE);
-        String path = source.getPath();
+        String path = intent.getData().getPath();
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) throw new IOException("Cannot decode image " + path);
 
