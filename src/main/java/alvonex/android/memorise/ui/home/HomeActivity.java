@@ -38,6 +38,7 @@ import alvonex.android.memorise.data.db.DbQuiz;
 import alvonex.android.memorise.ui.MyActivity;
 import alvonex.android.memorise.ui.custom.Loader;
 import alvonex.android.memorise.ui.home.offline.HomeOfflineAdapter;
+import alvonex.android.memorise.ui.home.offline.HomeOfflineHeader;
 import alvonex.android.memorise.ui.home.offline.HomeOfflineItem;
 import alvonex.android.memorise.ui.notif.NotifActivity;
 import alvonex.android.memorise.ui.quiz.add.QuizAddDialog;
@@ -290,6 +291,7 @@ public class HomeActivity extends MyActivity {
         // The database is read on a worker thread. The adapter is notified on the main looper.
         new  Thread(() -> {
             offlineItems.clear();
+            offlineItems.add(new HomeOfflineHeader());
             offlineItems.addAll(DbHelper.quizzes());
             new Handler(Looper.getMainLooper()).post(() -> {
                 Log.e("TESTX", "offline items " + recyclerView.getAdapter().getItemCount());
