@@ -68,6 +68,9 @@ public final class Backend {
 
     public void stop() { server.stop(0); }
 
+    /** Makes the account with this auth a VIP (granted outside the app, so no endpoint does it). */
+    public void makeVip(String auth) { synchronized (db) { db.byUid.get(auth).vip = 1; } }
+
     //region HTTP
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/memorise/".length());
