@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,6 +49,12 @@ public abstract class AppTest {
     @Before
     public void pointAppAtBackend() {
         SharedPref.get().updateBaseUrl(backend.baseUrl());
+    }
+
+    /** ButterKnife's click debounce is global and re-armed from the main looper: run what a test left posted. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (where the app's callbacks arrive) until the condition holds, at most 10 s. */
