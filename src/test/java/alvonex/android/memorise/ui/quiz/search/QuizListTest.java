@@ -25,22 +25,6 @@ import alvonex.android.memorise.ui.home.HomeActivity;
 @Config(qualifiers = "w360dp-h2000dp")
 public class QuizListTest extends AppTest {
 
-    /** Home's section row with this title, once Home has loaded it. */
-    private static ViewGroup section(HomeActivity home, int title) {
-        RecyclerView rows = home.findViewById(R.id.recyclerview);
-        String text = home.getString(title);
-        View[] found = new View[1];
-        waitUntil("section " + text, () -> {
-            QuizSeed.layout(rows);
-            for (int k = 0; k < rows.getChildCount(); k++) {
-                TextView header = rows.getChildAt(k).findViewById(R.id.tviews_header);
-                if (header != null && header.getText().toString().equals(text)) found[0] = rows.getChildAt(k);
-            }
-            return found[0] != null;
-        });
-        return found[0].findViewById(R.id.cs_items);
-    }
-
     /** Opens the list the tapped view starts and waits for its rows. */
     private static QuizListActivity open(HomeActivity home, View tapped, List<String> expected) {
         tapped.performClick();
@@ -67,17 +51,17 @@ public class QuizListTest extends AppTest {
         for (int k = 1; k <= 6; k++) me.quiz("Mine " + k, 1);
         HomeActivity home = launch(HomeActivity.class, start);
 
-        ViewGroup practiced = section(home, R.string.recently_practiced);
+        ViewGroup practiced = QuizSeed.section(home, R.string.recently_practiced);
         QuizListActivity list = open(home, practiced.getChildAt(practiced.getChildCount() - 1),
                 Arrays.asList("Popular 6", "Popular 5", "Popular 4", "Popular 3", "Popular 2", "Popular 1"));
         assertEquals(home.getString(R.string.recently_practiced), ((TextView) list.findViewById(R.id.tviews_name)).getText().toString());
 
-        ViewGroup mine = section(home, R.string.my_list);
+        ViewGroup mine = QuizSeed.section(home, R.string.my_list);
         list = open(home, mine.getChildAt(mine.getChildCount() - 1),
                 Arrays.asList("Mine 6", "Mine 5", "Mine 4", "Mine 3", "Mine 2", "Mine 1"));
         assertEquals(home.getString(R.string.my_list), ((TextView) list.findViewById(R.id.tviews_name)).getText().toString());
 
-        ViewGroup popular = section(home, R.string.popular);
+        ViewGroup popular = QuizSeed.section(home, R.string.popular);
         list = open(home, popular.getChildAt(popular.getChildCount() - 1),
                 Arrays.asList("Popular 7", "Popular 6", "Popular 5", "Popular 4", "Popular 3", "Popular 2", "Popular 1"));
         assertEquals(home.getString(R.string.popular), ((TextView) list.findViewById(R.id.tviews_name)).getText().toString());

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import alvonex.android.memorise.AppTest;
 import alvonex.android.memorise.R;
+import alvonex.android.memorise.ui.home.HomeActivity;
 import backend.Backend;
 
 /**
@@ -128,6 +131,22 @@ public final class QuizSeed {
     }
 
     //region list helpers
+    /** Home's section row with this title, once Home has loaded it. */
+    public static ViewGroup section(HomeActivity home, int title) {
+        RecyclerView rows = home.findViewById(R.id.recyclerview);
+        String text = home.getString(title);
+        View[] found = new View[1];
+        AppTest.waitUntil("section " + text, () -> {
+            layout(rows);
+            for (int k = 0; k < rows.getChildCount(); k++) {
+                TextView header = rows.getChildAt(k).findViewById(R.id.tviews_header);
+                if (header != null && header.getText().toString().equals(text)) found[0] = rows.getChildAt(k);
+            }
+            return found[0] != null;
+        });
+        return found[0].findViewById(R.id.cs_items);
+    }
+
     /** The quiz names a search/list screen shows, in order. */
     public static List<String> names(RecyclerView list) {
         layout(list);
