@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import alvonex.android.memorise.AppTest;
 import alvonex.android.memorise.R;
@@ -168,6 +169,21 @@ public final class QuizSeed {
             if (tv != null && tv.getText().toString().equals(name)) return list.getChildAt(k);
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /** The footer of a quiz's detail grid (scrolled to and laid out) once the condition holds on it. */
+    public static View footer(RecyclerView grid, String what, Predicate<View> condition) {
+        View[] footer = new View[1];
+        AppTest.waitUntil(what, () -> {
+            layout(grid);
+            int last = grid.getAdapter().getItemCount() - 1;
+            if (last < 0) return false;
+            grid.scrollToPosition(last);
+            layout(grid);
+            footer[0] = grid.getLayoutManager().findViewByPosition(last);
+            return footer[0] != null && footer[0].findViewById(R.id.cs_refs) != null && condition.test(footer[0]);
+        });
+        return footer[0];
     }
 
     /** A finger tap on a row, as RecyclerItemClickListener sees it. */
