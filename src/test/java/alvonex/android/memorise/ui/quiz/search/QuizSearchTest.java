@@ -2,7 +2,6 @@ package alvonex.android.memorise.ui.quiz.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -77,6 +76,6 @@ public class QuizSearchTest extends AppTest {
         assertEquals(capitals, detail.getLongExtra("id", 0));
 
         search.findViewById(R.id.buttons_back).performClick();
-        assertTrue(search.isFinishing());
+        waitUntil("back", search::isFinishing);
     }
 }
