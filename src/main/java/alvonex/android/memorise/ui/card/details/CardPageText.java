@@ -230,7 +230,7 @@ public class CardPageText extends CardPage implements CompoundButton.OnCheckedCh
         cAnswerHeader.setBackgroundResource(R.drawable.bg_card_text_upper);
         cAnswerHeader.setTextColor(getResources().getColor(R.color.black));
         vLastSelection = cAnswerHeader;
-        tvAnswer.setText(card.getAnswer());
+        tvAnswer.setText(answer);
     }
 
     @OnClick(R.id.cs_choice1_header)
