@@ -27,10 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.robolectric.Robolectric;
@@ -43,17 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Base64;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import alvonex.android.memorise.AppTest;
@@ -66,27 +58,9 @@ import alvonex.android.memorise.ui.quiz.detail.QuizDetailCreateCardHolder;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class CardScreens extends AppTest {
 
-    /** Posts to the backend as the signed-in user and returns `data`; the call must succeed. */
+    /** Posts to the backend as the signed-in user and returns `data`. */
     protected static JsonElement post(String endpoint, Object... keyValues) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("auth", FirebaseAuth.getInstance().getUid());
-        for (int i = 0; i < keyValues.length; i += 2) body.put((String) keyValues[i], keyValues[i + 1]);
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/memorise/" + endpoint + ".php").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(endpoint + ": " + answer, 1, answer.get("result").getAsInt());
-                return answer.get("data");
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return post(FirebaseAuth.getInstance().getUid(), endpoint, keyValues);
     }
 
     /** Signs in as a new user and makes one of their quizzes (type 1 text, 2 picture). */

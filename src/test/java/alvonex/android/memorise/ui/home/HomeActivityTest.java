@@ -90,11 +90,11 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void browseHomeSections() {
-        OtherUser publisher = new OtherUser(backend.baseUrl(), "publisher-browse", 1);
+        OtherUser publisher = new OtherUser("publisher-browse", 1);
         long capitals = publisher.publishQuiz("Capitals", "Geography");
         publisher.publishQuiz("Rivers", "Geography");
         Intent start = signIn("browse@example.com");
-        OtherUser me = new OtherUser(backend.baseUrl(), FirebaseAuth.getInstance().getUid(), 0);
+        OtherUser me = new OtherUser(FirebaseAuth.getInstance().getUid(), 0);
         me.post("quiz/create", "name", "My own quiz", "type", 1);
         me.post("quiz/submitpractice", "quiz_id", capitals, "score", 75, "sec", 30);
 
@@ -130,7 +130,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void seeAllTagsAndPullToRefresh() throws Exception {
-        OtherUser publisher = new OtherUser(backend.baseUrl(), "publisher-seeall", 1);
+        OtherUser publisher = new OtherUser("publisher-seeall", 1);
         for (int i = 1; i <= 6; i++) publisher.publishQuiz("Seeall " + i, "History");
         HomeActivity home = openHome(signIn("seeall@example.com"));
         assertFalse("nothing practised yet", rowTitles(home).contains(home.getString(R.string.recently_practiced)));
@@ -151,7 +151,7 @@ public class HomeActivityTest extends AppTest {
         assertTrue(byTag.getStringExtra("tag").contains("History"));
 
         // A practice made elsewhere shows after the swipe.
-        new OtherUser(backend.baseUrl(), FirebaseAuth.getInstance().getUid(), 0)
+        new OtherUser(FirebaseAuth.getInstance().getUid(), 0)
                 .post("quiz/submitpractice", "quiz_id", publisher.publishQuiz("Practised", "History"), "score", 50, "sec", 20);
         SwipeRefreshLayout swipe = home.findViewById(R.id.swiperefreshlayout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -227,7 +227,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals("Error! There is no published quiz yet", lastDialogMessage());
         assertNull(nextStarted(home));
 
-        OtherUser publisher = new OtherUser(backend.baseUrl(), "publisher-random", 3);
+        OtherUser publisher = new OtherUser("publisher-random", 3);
         publisher.post("quiz/create", "name", "Not published", "type", 1);
         long published = publisher.publishQuiz("Published", "Plants");
         list.getChildAt(0).findViewById(R.id.cs_random).performClick();

@@ -102,13 +102,13 @@ public class HomeBottomSheetTest extends AppTest {
         submit.performClick();
         waitUntil("saved", () -> dialog.findViewById(R.id.cs_success).getVisibility() == View.VISIBLE);
         assertEquals("Renamed", text(sheet.getView(), R.id.tviews_username));
-        assertEquals("Renamed", new OtherUser(backend.baseUrl(), FirebaseAuth.getInstance().getUid(), 0)
+        assertEquals("Renamed", new OtherUser(FirebaseAuth.getInstance().getUid(), 0)
                 .post("user/home", "lang_id", 1).getAsJsonObject().get("username").getAsString());
     }
 
     @Test
     public void changeLanguageRestartsHomeInIt() {
-        new OtherUser(backend.baseUrl(), "publisher-ja", 2).publishQuiz("Japanese quiz", "Kanji");
+        new OtherUser("publisher-ja", 2).publishQuiz("Japanese quiz", "Kanji");
         HomeActivity home = loaded(launch(HomeActivity.class, signIn("lang@example.com")));
         HomeBottomSheet sheet = openSheet(home);
         sheet.getView().findViewById(R.id.cs_language).performClick();

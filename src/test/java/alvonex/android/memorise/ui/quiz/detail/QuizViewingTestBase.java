@@ -12,20 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import alvonex.android.memorise.AppTest;
 import alvonex.android.memorise.R;
@@ -38,32 +28,6 @@ public abstract class QuizViewingTestBase extends AppTest {
 
     static String uid() {
         return FirebaseAuth.getInstance().getUid();
-    }
-
-    /** Posts to an endpoint as the given user and returns the answer's data; the call must succeed. */
-    static JsonElement post(String auth, String endpoint, Object... keyValues) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("auth", auth);
-        for (int i = 0; i < keyValues.length; i += 2) body.put((String) keyValues[i], keyValues[i + 1]);
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/memorise/" + endpoint + ".php").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] b = new byte[8192];
-                for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-            }
-            JsonObject answer = JsonParser.parseString(buf.toString("UTF-8")).getAsJsonObject();
-            assertEquals(endpoint + ": " + answer, 1, answer.get("result").getAsInt());
-            return answer.get("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Another account, known to the backend under the given uid. */

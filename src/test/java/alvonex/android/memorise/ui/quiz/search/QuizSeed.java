@@ -1,5 +1,6 @@
 package alvonex.android.memorise.ui.quiz.search;
 
+import com.google.gson.JsonElement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,20 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import alvonex.android.memorise.AppTest;
@@ -105,30 +94,10 @@ public final class QuizSeed {
         post("quiz/addref", "quiz_id", quiz, "val", val);
     }
 
-    /** Posts {auth, key, value, ...} and returns the answer's data as a string (fails on an error answer). */
+    /** Posts as this user and returns the answer's data as a string. */
     public String post(String path, Object... kv) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("auth", auth);
-        for (int k = 0; k < kv.length; k += 2) body.put((String) kv[k], kv[k + 1]);
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/memorise/" + path + ".php").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] b = new byte[8192];
-                for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-            }
-            JsonObject answer = JsonParser.parseString(buf.toString("UTF-8")).getAsJsonObject();
-            assertEquals(path + ": " + answer.get("message"), 1, answer.get("result").getAsInt());
-            return answer.has("data") && !answer.get("data").isJsonNull() ? answer.get("data").getAsString() : null;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonElement data = AppTest.post(auth, path, kv);
+        return data != null && !data.isJsonNull() ? data.getAsString() : null;
     }
 
     //region list helpers
