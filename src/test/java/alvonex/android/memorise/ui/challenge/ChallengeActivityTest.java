@@ -87,7 +87,7 @@ public class ChallengeActivityTest extends AppTest {
     @Test
     public void takeAChallenge() {
         signIn("chal1@example.com");
-        QuizData api = new QuizData(backend.baseUrl());
+        QuizData api = new QuizData();
         long id = api.textQuiz("Rivers", "Egypt", "Nile", "Brazil", "Amazon", "England", "Thames", "Germany", "Rhine");
         api.publish(id);
         QuizDetailActivity detail = openQuiz(id);

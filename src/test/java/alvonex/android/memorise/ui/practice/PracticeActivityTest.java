@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,7 +134,7 @@ public class PracticeActivityTest extends AppTest {
     @Test
     public void practiseAQuiz() {
         Intent home = signIn("prac1@example.com");
-        QuizData api = new QuizData(backend.baseUrl());
+        QuizData api = new QuizData();
         long id = api.textQuiz("Capitals", "France", "Paris", "Spain", "Madrid", "Italy", "Rome", "Peru", "Lima", "Chile", "Santiago");
         QuizDetailActivity detail = openQuiz(id);
 
@@ -155,8 +154,11 @@ public class PracticeActivityTest extends AppTest {
         assertEquals(5, practice.pager.getAdapter().getCount()); // 4 cards and the summary
         waitUntil("timer", () -> text(practice.getWindow().getDecorView(), R.id.tviews_timer).equals("1s"));
 
+        PracticeDataFragment first = (PracticeDataFragment) page(practice);
         CardView wrong = answer(practice, false);
         assertEquals(detail.getColor(R.color.wrong_answer), colour(wrong));
+        CardView rightOne = first.getView().findViewById(CHOICES[first.data.getChoices().indexOf(first.data.getAnswer())]);
+        assertEquals(detail.getColor(R.color.right_answer), colour(rightOne));
         assertEquals(R.raw.incorrect, lastSound());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         for (int k = 1; k < 4; k++) {
@@ -201,16 +203,10 @@ public class PracticeActivityTest extends AppTest {
     }
 
     @Test
-    public void practiceNeedsFourActiveCardsWithDifferentAnswers() {
+    public void cardsThatAllShareTheirAnswerAreRefused() {
+        // (the button's gate on four active cards is tested with the quiz screen)
         signIn("prac2@example.com");
-        QuizData api = new QuizData(backend.baseUrl());
-        long few = api.textQuiz("Few", "a", "1", "b", "2", "c", "3", "d", "4");
-        JsonObject card = api.details(few).getAsJsonArray("cards").get(0).getAsJsonObject();
-        api.post("card/setactive", "quiz_id", few, "card_id", card.get("id").getAsLong(), "active", 0);
-        QuizDetailActivity fewScreen = openQuiz(few);
-        assertFalse(fewScreen.findViewById(R.id.cs_choices).isEnabled()); // 3 active cards
-        assertEquals(View.VISIBLE, fewScreen.findViewById(R.id.tviews_start_play_hint).getVisibility());
-
+        QuizData api = new QuizData();
         QuizDetailActivity same = openQuiz(api.textQuiz("Same", "a", "x", "b", "x", "c", "x", "d", "x"));
         assertTrue(same.findViewById(R.id.cs_choices).isEnabled());
         click(same.findViewById(R.id.cs_choices));
@@ -221,7 +217,7 @@ public class PracticeActivityTest extends AppTest {
     @Test
     public void endingEarlyAsksFirstAndScoresTheAnsweredCards() {
         signIn("prac3@example.com");
-        QuizData api = new QuizData(backend.baseUrl());
+        QuizData api = new QuizData();
         long id = api.textQuiz("Colours", "sky", "blue", "grass", "green", "snow", "white", "coal", "black");
         QuizDetailActivity detail = openQuiz(id);
         PracticeActivity practice = start(detail, openSettings(detail).findViewById(R.id.cs_start));
@@ -270,7 +266,7 @@ public class PracticeActivityTest extends AppTest {
     @Test
     public void pictureQuizGetsItsPicturesFromTheServer() {
         signIn("prac4@example.com");
-        QuizData api = new QuizData(backend.baseUrl());
+        QuizData api = new QuizData();
         long id = api.pictureQuiz("Shapes", "Circle", "Square", "Triangle", "Star");
         QuizDetailActivity detail = openQuiz(id);
         View settings = openSettings(detail);
