@@ -36,9 +36,9 @@ public class CardActionsTest extends CardScreens {
         textCard(quiz, "Japan", "Tokyo");
         textCard(quiz, "Peru", "Lima");
         textCard(quiz, "Chile", "Santiago");
-        long tag = post("tag/add", "name", "Geography", "lang_id", 1).getAsLong();
-        post("tag/quizadd", "quiz_id", quiz, "tag_id", tag);
-        post("quiz/publish", "quiz_id", quiz);
+        long tag = postAsMe("tag/add", "name", "Geography", "lang_id", 1).getAsLong();
+        postAsMe("tag/quizadd", "quiz_id", quiz, "tag_id", tag);
+        postAsMe("quiz/publish", "quiz_id", quiz);
         signIn(viewer);
         return page(openCard(openQuiz(quiz), "France"));
     }
@@ -73,7 +73,7 @@ public class CardActionsTest extends CardScreens {
         textCard(quiz, "France", "Paris");
         QuizDetailActivity a = openQuiz(quiz);
         Fragment p = page(openCard(a, "France"));
-        post("card/deleteimage", "quiz_id", quiz, "card_id", card(quiz, "France").get("id").getAsLong(), "image_name", "Paris");
+        postAsMe("card/deleteimage", "quiz_id", quiz, "card_id", card(quiz, "France").get("id").getAsLong(), "image_name", "Paris");
         CompoundButton active = (CompoundButton) view(p, R.id.sw_enabled);
         click(active);
         waitUntil("error", () -> active.isChecked());
@@ -115,8 +115,8 @@ public class CardActionsTest extends CardScreens {
     public void copyCardToAnotherQuizOfMine() {
         long quiz = myQuiz("copy@example.com", "Capitals", 1);
         textCard(quiz, "France", "Paris");
-        long rivers = post("quiz/create", "name", "Rivers", "type", 1).getAsLong();
-        post("quiz/create", "name", "Flags", "type", 2);
+        long rivers = postAsMe("quiz/create", "name", "Rivers", "type", 1).getAsLong();
+        postAsMe("quiz/create", "name", "Flags", "type", 2);
         QuizDetailActivity a = openQuiz(quiz);
         Fragment p = page(openCard(a, "France"));
         assertEquals(View.GONE, view(p, R.id.cs_report).getVisibility());

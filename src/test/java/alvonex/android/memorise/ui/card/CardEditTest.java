@@ -35,7 +35,7 @@ public class CardEditTest extends CardScreens {
     private Fragment frenchCard(String email, String... choices) {
         long quiz = myQuiz(email, "Capitals", 1);
         textCard(quiz, "France", "Paris");
-        for (String c : choices) post("choice/addtext", "quiz_id", quiz, "card_id", card(quiz, "France").get("id").getAsLong(), "val", c);
+        for (String c : choices) postAsMe("choice/addtext", "quiz_id", quiz, "card_id", card(quiz, "France").get("id").getAsLong(), "val", c);
         a = openQuiz(quiz);
         return page(openCard(a, "France"));
     }

@@ -59,25 +59,25 @@ import alvonex.android.memorise.ui.quiz.detail.QuizDetailCreateCardHolder;
 public abstract class CardScreens extends AppTest {
 
     /** Posts to the backend as the signed-in user and returns `data`. */
-    protected static JsonElement post(String endpoint, Object... keyValues) {
+    protected static JsonElement postAsMe(String endpoint, Object... keyValues) {
         return post(FirebaseAuth.getInstance().getUid(), endpoint, keyValues);
     }
 
     /** Signs in as a new user and makes one of their quizzes (type 1 text, 2 picture). */
     protected static long myQuiz(String email, String name, int type) {
         signIn(email);
-        return post("quiz/create", "name", name, "type", type).getAsLong();
+        return postAsMe("quiz/create", "name", name, "type", type).getAsLong();
     }
 
     protected static void textCard(long quiz, String question, String answer) {
-        post("card/addtext", "quiz_id", quiz, "question", question, "answer", answer, "hint", "");
+        postAsMe("card/addtext", "quiz_id", quiz, "question", question, "answer", answer, "hint", "");
     }
 
     /** A picture card made over HTTP from a solid PNG; returns the stored answer (the file name). */
     protected static String pictureCard(long quiz, String question, int size, int colour) {
         try {
             String base64 = Base64.getEncoder().encodeToString(Files.readAllBytes(picture("up.png", size, size, colour).toPath()));
-            post("card/addimage", "quiz_id", quiz, "question", question, "base64", base64, "ext", ".png", "hint", "");
+            postAsMe("card/addimage", "quiz_id", quiz, "question", question, "base64", base64, "ext", ".png", "hint", "");
             return card(quiz, question).get("a").getAsString();
         } catch (IOException e) {
             throw new AssertionError(e);
@@ -86,7 +86,7 @@ public abstract class CardScreens extends AppTest {
 
     /** The card with this question as quiz/details gives it to the signed-in user, or null. */
     protected static JsonObject card(long quiz, String question) {
-        for (JsonElement c : post("quiz/details", "quiz_id", quiz, "lang_id", 1).getAsJsonObject().getAsJsonArray("cards"))
+        for (JsonElement c : postAsMe("quiz/details", "quiz_id", quiz, "lang_id", 1).getAsJsonObject().getAsJsonArray("cards"))
             if (c.getAsJsonObject().get("q").getAsString().equals(question)) return c.getAsJsonObject();
         return null;
     }

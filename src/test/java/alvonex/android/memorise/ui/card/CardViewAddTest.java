@@ -30,7 +30,7 @@ public class CardViewAddTest extends CardScreens {
         textCard(quiz, "France", "Paris");
         textCard(quiz, "Japan", "Tokyo");
         textCard(quiz, "Peru", "Lima");
-        post("choice/addtext", "quiz_id", quiz, "card_id", card(quiz, "France").get("id").getAsLong(), "val", "Lyon");
+        postAsMe("choice/addtext", "quiz_id", quiz, "card_id", card(quiz, "France").get("id").getAsLong(), "val", "Lyon");
         QuizDetailActivity a = openQuiz(quiz);
 
         // Cards come sorted by answer: Lima, Paris, Tokyo.
