@@ -1,24 +1,16 @@
 package alvonex.android.memorise.ui.quiz.detail;
 
-import com.google.gson.annotations.SerializedName;
+import alvonex.android.memorise.ui.practice.SubmitPracticeApi;
 
 public class QuizChallengeSubmitApi{
     public static final String ENDPOINT = "quiz/submitchallenge.php";
 
     /**
-     * Body of the challenge submission, with the same keys as the practice submission.
+     * Body of the challenge submission: the practice submission's keys (score, sec, quiz_id, auth).
      */
-    public static class Request{
-        @SerializedName("score") int score;
-        @SerializedName("sec") int sec;
-        @SerializedName("quiz_id") long quizID;
-        @SerializedName("auth") String auth;
-
+    public static class Request extends SubmitPracticeApi.Request{
         public Request(final int score, final int sec, final long quizID, final String auth){
-            this.score = score;
-            this.sec = sec;
-            this.quizID = quizID;
-            this.auth = auth;
+            super(score, sec, quizID, auth);
         }
     }
 }
