@@ -4,6 +4,7 @@ import static alvonex.android.memorise.ui.practice.PracticeActivityTest.click;
 import static alvonex.android.memorise.ui.practice.PracticeActivityTest.colour;
 import static alvonex.android.memorise.ui.practice.PracticeActivityTest.lastSound;
 import static alvonex.android.memorise.ui.practice.PracticeActivityTest.openQuiz;
+import static alvonex.android.memorise.ui.practice.PracticeActivityTest.tap;
 import static alvonex.android.memorise.ui.practice.PracticeActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +61,7 @@ public class ChallengeActivityTest extends AppTest {
         int pick = f.data.getChoices().indexOf(f.data.getAnswer());
         if (!right) pick = pick == 0 ? 1 : 0;
         CardView card = root.findViewById(CHOICES[pick]);
-        click(card);
+        tap(card);
         return card;
     }
 
@@ -68,7 +69,7 @@ public class ChallengeActivityTest extends AppTest {
     static void begin(ChallengeActivity challenge) {
         assertTrue(page(challenge) instanceof ChallengePrepareFragment);
         assertEquals(View.GONE, challenge.findViewById(R.id.cs_timer).getVisibility());
-        click(page(challenge).getView().findViewById(R.id.cs_foreground));
+        tap(page(challenge).getView().findViewById(R.id.cs_foreground));
         assertEquals(1, challenge.pager.getCurrentItem());
         assertEquals(View.VISIBLE, challenge.findViewById(R.id.cs_timer).getVisibility());
     }

@@ -40,6 +40,8 @@ public class NotifActivityTest extends AppTest {
 
         EditText message = notif.findViewById(R.id.etexts_message);
         View submit = notif.findViewById(R.id.cs_submit);
+        assertFalse("Send starts off for the empty field", submit.isEnabled());
+        assertEquals(0.4f, submit.getAlpha(), 0.001f);
         String fifty = "Please add more quizzes about the rivers of Europe.";
         assertEquals(51, fifty.length());
         message.setText(fifty.substring(0, 49));
@@ -47,6 +49,7 @@ public class NotifActivityTest extends AppTest {
         assertEquals(View.VISIBLE, notif.findViewById(R.id.tviews_min_message_hint).getVisibility());
         message.setText(fifty.substring(0, 50));
         assertTrue(submit.isEnabled());
+        assertEquals(1f, submit.getAlpha(), 0.001f);
         assertEquals(View.GONE, notif.findViewById(R.id.tviews_min_message_hint).getVisibility());
 
         submit.performClick();

@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -105,6 +108,29 @@ public class PracticeActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Taps the view as a finger does: a down and an up at its centre, sent to its window's decor view, once the screen
+     * has settled (a page change scrolls for 400 ms, on drawn frames).
+     */
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View decor = v.getRootView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        touch(decor, v, 0);
+    }
+
+    /** A down at the view's centre, a move by dx, and an up there, through its window's decor view. */
+    static void touch(View decor, View v, float dx) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dx != 0) decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + dx, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static final int[] CHOICES = {R.id.cs_choice1, R.id.cs_choice2, R.id.cs_choice3, R.id.cs_choice4};
 
     /** Reveals the choices of the current page and taps the right one (or a wrong one); returns the tapped card. */
@@ -112,13 +138,13 @@ public class PracticeActivityTest extends AppTest {
         PracticeDataFragment f = (PracticeDataFragment) page(practice);
         View root = f.getView();
         assertEquals(View.GONE, root.findViewById(R.id.cs_choices).getVisibility());
-        click(root.findViewById(R.id.cs_bot));
+        tap(root.findViewById(R.id.cs_bot));
         assertEquals(View.VISIBLE, root.findViewById(R.id.cs_choices).getVisibility());
         int pick = f.data.getChoices().indexOf(f.data.getAnswer());
         if (!right) pick = pick == 0 ? 1 : 0;
         CardView card = root.findViewById(CHOICES[pick]);
         assertEquals(View.VISIBLE, card.getVisibility());
-        click(card);
+        tap(card);
         return card;
     }
 
@@ -155,6 +181,8 @@ public class PracticeActivityTest extends AppTest {
         waitUntil("timer", () -> text(practice.getWindow().getDecorView(), R.id.tviews_timer).equals("1s"));
 
         PracticeDataFragment first = (PracticeDataFragment) page(practice);
+        touch(practice.getWindow().getDecorView(), practice.pager, -practice.pager.getWidth());
+        assertEquals("a swipe does not turn the page", 0, practice.pager.getCurrentItem());
         CardView wrong = answer(practice, false);
         assertEquals(detail.getColor(R.color.wrong_answer), colour(wrong));
         CardView rightOne = first.getView().findViewById(CHOICES[first.data.getChoices().indexOf(first.data.getAnswer())]);
