@@ -1,11 +1,6 @@
 package alvonex.android.memorise.ui.tag;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
-import alvonex.android.memorise.data.ApiResponse;
-import alvonex.android.memorise.ui.quiz.detail.QuizDetailApi;
+import alvonex.android.memorise.ui.quiz.detail.QuizPublishApi;
 
 /**
  * Lists the tags attached to one quiz.
@@ -13,21 +8,14 @@ import alvonex.android.memorise.ui.quiz.detail.QuizDetailApi;
 public class QuizTagsApi {
     public static final String ENDPOINT = "tag/quizsearch.php";
 
-    public static class Request {
-        @SerializedName("quiz_id") long quizID;
-        @SerializedName("auth") String auth;
-
+    /** The publish request's fields, quiz_id and auth. */
+    public static class Request extends QuizPublishApi.Request {
         public Request(long quizID, String auth) {
-            this.quizID = quizID;
-            this.auth = auth;
+            super(quizID, auth);
         }
     }
 
-    public static class Response extends ApiResponse {
-        @SerializedName("data") List<QuizDetailApi.Tag> tags;
-
-        public List<QuizDetailApi.Tag> getData() {
-            return tags;
-        }
+    /** A list of tags, as the tag search answers. */
+    public static class Response extends TagSearchApi.Response {
     }
 }

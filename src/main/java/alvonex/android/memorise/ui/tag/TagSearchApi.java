@@ -13,13 +13,10 @@ import alvonex.android.memorise.ui.quiz.detail.QuizDetailApi;
 public class TagSearchApi {
     public static final String ENDPOINT = "tag/search.php";
 
-    public static class Request {
-        @SerializedName("name") String name;
-        @SerializedName("auth") String auth;
-
+    /** The tag-create request's fields, name and auth. */
+    public static class Request extends TagAddApi.Request {
         public Request(String name, String auth) {
-            this.name = name;
-            this.auth = auth;
+            super(name, auth);
         }
     }
 

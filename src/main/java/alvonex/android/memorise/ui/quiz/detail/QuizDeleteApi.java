@@ -1,11 +1,9 @@
 package alvonex.android.memorise.ui.quiz.detail;
 
-import com.google.gson.annotations.SerializedName;
-
 import alvonex.android.memorise.data.ApiResponse;
 
 /**
- * Request for the delete endpoint. Gson writes the fields under the names quiz_id and auth.
+ * Request for the delete endpoint: the publish request's fields, quiz_id and auth.
  */
 public class QuizDeleteApi {
 //region ENDPOINT
@@ -18,15 +16,9 @@ public class QuizDeleteApi {
     public static class Response extends ApiResponse {
     }
 
-    public static class Request {
-//region VARS
-        @SerializedName("quiz_id") long quizID;
-        @SerializedName("auth") String auth;
-//endregion
-
+    public static class Request extends QuizPublishApi.Request {
         public Request(long quizID, String auth) {
-            this.quizID = quizID;
-            this.auth = auth;
+            super(quizID, auth);
         }
     }
 }
