@@ -33,13 +33,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import alvonex.android.memorise.data.SharedPref;
 import alvonex.android.memorise.ui.login.LoginActivity;
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Base of the app's tests: the manifest's App has started (Robolectric runs its onCreate before each test), the
@@ -59,15 +63,22 @@ public abstract class AppTest {
         backend.stop();
     }
 
+    /** Errors that a request's callbacks threw and RxJava could hand to no one: on a device, the app crashes. */
+    private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
     @Before
     public void pointAppAtBackend() {
         SharedPref.get().updateBaseUrl(backend.baseUrl());
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
-    /** ButterKnife's click debounce is global and re-armed from the main looper: run what a test left posted. */
+    /** ButterKnife's click debounce is global and re-armed from the main looper: run what a test left posted. Then fail on a crash. */
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+        List<Throwable> seen = new ArrayList<>(crashes);
+        crashes.clear();
+        assertTrue("the app crashed: " + seen, seen.isEmpty());
     }
 
     /** Runs the main looper (where the app's callbacks arrive) until the condition holds, at most 10 s. */

@@ -61,7 +61,7 @@ public class ChallengeActivity extends MyActivity {
     private int max;
 
     private Timer timer;
-    private int seconds;
+    private volatile int seconds;
 
     private Map<Long, Boolean> cardResults;
     private MediaPlayer mediaPlayer;
@@ -208,12 +208,12 @@ public class ChallengeActivity extends MyActivity {
     }
 
     /**
-     * Widens the bar by one share of the full width. Five cards make seven pages, so the share is
-     * 1/6. Posting waits until widths are measured.
+     * Widens the bar by one share of the full width, with the prepare and summary pages excluded.
+     * Five cards make seven pages, so the share is 1/5. Posting waits until widths are measured.
      */
     private void updateProgressBar(){
         cTotalProgress.post(() -> {
-            float partial = 1 / ((float)(frags.size() - 1));
+            float partial = 1 / ((float)(frags.size() - 2));
 
             ValueAnimator anim = ValueAnimator.ofFloat(cProgress.getWidth(), cProgress.getWidth() + (cTotalProgress.getWidth() * partial));
             anim.setDuration(1000);
@@ -266,12 +266,15 @@ public class ChallengeActivity extends MyActivity {
     }
 
     /**
-     * Cancels the timer so its thread does not outlive the activity.
+     * Cancels the timer so its thread does not outlive the activity, and releases the last sound.
      */
     @Override
     protected void onDestroy() {
         if(timer != null){
             timer.cancel();
+        }
+        if(mediaPlayer != null){
+            mediaPlayer.release();
         }
         super.onDestroy();
     }

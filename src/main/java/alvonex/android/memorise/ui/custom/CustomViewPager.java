@@ -58,12 +58,12 @@ public class CustomViewPager extends ViewPager {
 	}
 	
 	/**
-	 * When paging is off, every touch is intercepted, so swipes never reach the normal paging
-	 * logic.
+	 * When paging is off, no touch is intercepted, so taps reach the page's views and swipes never
+	 * reach the normal paging logic.
 	 */
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent event) {
-		return this.isPagingEnabled ? super.onInterceptTouchEvent(event) : !this.isPagingEnabled;
+		return this.isPagingEnabled ? super.onInterceptTouchEvent(event) : this.isPagingEnabled;
 	}
 	
 	public void setPagingEnabled(boolean enabled) {

@@ -2,7 +2,6 @@ package alvonex.android.memorise.ui.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 /**
  * CustomViewPager with paging turned off: pages change only from code, and touches reach the pages.
@@ -11,10 +10,5 @@ public class NonSwipeableViewPager extends CustomViewPager {
 	public NonSwipeableViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setPagingEnabled(false);
-	}
-	
-	@Override
-	public boolean onInterceptTouchEvent(MotionEvent event) {
-		return false;
 	}
 }

@@ -288,12 +288,14 @@ public class HomeActivity extends MyActivity {
         recyclerView.removeOnItemTouchListener(offlineItemTouch);
         recyclerView.addOnItemTouchListener(offlineItemTouch);
 
-        // The database is read on a worker thread. The adapter is notified on the main looper.
+        // The database is read on a worker thread. The list is filled and the adapter notified on
+        // the main looper.
         new  Thread(() -> {
-            offlineItems.clear();
-            offlineItems.add(new HomeOfflineHeader());
-            offlineItems.addAll(DbHelper.quizzes());
+            List<DbQuiz> quizzes = DbHelper.quizzes();
             new Handler(Looper.getMainLooper()).post(() -> {
+                offlineItems.clear();
+                offlineItems.add(new HomeOfflineHeader());
+                offlineItems.addAll(quizzes);
                 Log.e("TESTX", "offline items " + recyclerView.getAdapter().getItemCount());
                 offlineAdapter.notifyDataSetChanged();
             });

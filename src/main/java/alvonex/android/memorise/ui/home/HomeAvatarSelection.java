@@ -69,12 +69,14 @@ public class HomeAvatarSelection extends BottomSheetDialogFragment {
             // Updates both the activity's stored avatar and the parent sheet's display, then
             // closes the sheet.
             @Override public void onSuccess(StringResponse response) {
+                if (!isAdded()) return;
                 loader.hide();
                 ((HomeActivity) getActivity()).updateAvatar(avatar);
                 ((HomeBottomSheet) getParentFragment()).loadAvatar(avatar);
                 dismiss();
             }
             @Override public void onFailure(String msg) {
+                if (!isAdded()) return;
                 // On failure the sheet stays open, so another avatar can be picked.
                 loader.hide();
                 ErrorManager.showError(getContext(), msg);

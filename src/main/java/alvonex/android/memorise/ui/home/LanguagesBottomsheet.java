@@ -61,6 +61,7 @@ public class LanguagesBottomsheet extends BottomSheetDialogFragment {
     apiRequest.enqueue(new ApiRequest.Callback<LanguagesApi.Response>() {
       @Override
       public void onSuccess(LanguagesApi.Response data) {
+        if (!isAdded()) return;
         loader.hide();
         cParent.removeAllViews();
         for (int i = 0; i < data.getLanguages().size(); i++) {
@@ -84,6 +85,7 @@ public class LanguagesBottomsheet extends BottomSheetDialogFragment {
 
       @Override
       public void onFailure(String message) {
+        if (!isAdded()) return;
         loader.hide();
         ErrorManager.showError(getActivity(), message);
         dismiss();

@@ -102,6 +102,7 @@ public class UsernameEditDialog extends FullWidthDialogFragment {
       apiRequest.enqueue(new ApiRequest.Callback<StringResponse>() {
         @Override
         public void onSuccess(StringResponse data) {
+          if (!isAdded()) return;
           loader.hide();
           cSuccess.setVisibility(View.VISIBLE);
           ((HomeBottomSheet) getParentFragment()).updateUsername(val);
@@ -109,6 +110,7 @@ public class UsernameEditDialog extends FullWidthDialogFragment {
 
         @Override
         public void onFailure(String message) {
+          if (!isAdded()) return;
           loader.hide();
           new AlertDialog.Builder(getContext()).setTitle("")
               .setMessage(message)

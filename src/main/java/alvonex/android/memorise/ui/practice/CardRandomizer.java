@@ -63,10 +63,10 @@ public class CardRandomizer {
 
                     do {
 
-                        // Candidates come only from indexes below max. Duplicates are skipped, and
-                        // drawing stops after max * 4 tries, so an entry can keep fewer than four
-                        // choices. For example, max 5 allows at most 20 draws.
-                        QuizDetailApi.Card candidate = practiceCards.get(new Random().nextInt(max));
+                        // Candidates come only from indexes below max and below the card count.
+                        // Duplicates are skipped, and drawing stops after max * 4 tries, so an entry
+                        // can keep fewer than four choices. For example, max 5 allows at most 20 draws.
+                        QuizDetailApi.Card candidate = practiceCards.get(new Random().nextInt(Math.min(max, practiceCards.size())));
                         counter++;
                         if(!temp.addAnswerAsChoice(candidate)) {
                             break;
@@ -78,11 +78,11 @@ public class CardRandomizer {
 
                     // Reversed entry: the card's answer becomes the prompt and its question
                     // becomes the correct choice.
-                    temp = new Data(c.getCardID(), FilesManager.isImage(c.getAnswer()) ? Data.TYPE_IMG_LONGTXTS : c.getAnswer().length() < 20 ? Data.TYPE_LONGTXT_LONGTXTS : Data.TYPE_TXT_LONGTXTS, c.getAnswer(), c.getQuestion());
+                    temp = new Data(c.getCardID(), FilesManager.isImage(c.getAnswer()) ? Data.TYPE_IMG_LONGTXTS : c.getAnswer().length() < 20 ? Data.TYPE_TXT_LONGTXTS : Data.TYPE_LONGTXT_LONGTXTS, c.getAnswer(), c.getQuestion());
 
                     do {
 
-                        QuizDetailApi.Card candidate = practiceCards.get(new Random().nextInt(max));
+                        QuizDetailApi.Card candidate = practiceCards.get(new Random().nextInt(Math.min(max, practiceCards.size())));
                         counter++;
                         if(!temp.addQuestionAsChoice(candidate)) {
                             break;

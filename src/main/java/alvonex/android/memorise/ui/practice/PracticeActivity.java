@@ -48,7 +48,7 @@ public class PracticeActivity extends MyActivity {
     private MediaPlayer mediaPlayer;
     private Timer timer;
     private List<PracticeFragment> frags;
-    private int seconds;
+    private volatile int seconds;
     private PracticeSummaryFragment practiceSummaryFragment;
     private int max;
     private Map<Long, Boolean> cardResults;
@@ -298,9 +298,10 @@ public class PracticeActivity extends MyActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops the tick task so it no longer updates views after destroy. Cancelling an
-        // already-cancelled Timer has no effect.
+        // Stops the tick task so it no longer updates views after destroy, and releases the last
+        // sound. Cancelling an already-cancelled Timer has no effect.
         timer.cancel();
+        if(mediaPlayer != null) mediaPlayer.release();
         super.onDestroy();
     }
 

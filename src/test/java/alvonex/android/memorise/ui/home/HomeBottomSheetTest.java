@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,6 +140,37 @@ public class HomeBottomSheetTest extends AppTest {
         }
         assertTrue("sections follow the new language", shown);
         assertEquals("Japanese", text(openSheet(again).getView(), R.id.tviews_language));
+    }
+
+    /** Closes a sheet whose request is out, then lets the answer arrive after it has gone. */
+    private static void closeBeforeTheAnswer(HomeBottomSheet sheet, DialogFragment child) throws InterruptedException {
+        child.dismiss();
+        sheet.getChildFragmentManager().executePendingTransactions();
+        assertFalse(child.isAdded());
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sheetsClosedBeforeTheirAnswer() throws InterruptedException {
+        HomeActivity home = loaded(launch(HomeActivity.class, signIn("closer@example.com")));
+        HomeBottomSheet sheet = openSheet(home);
+        sheet.getView().findViewById(R.id.iviews_avatar).performClick();
+        waitUntil("avatar choice", () -> child(sheet, HomeAvatarSelection.class) != null);
+        child(sheet, HomeAvatarSelection.class).getView().findViewById(R.id.cs_2).performClick();
+        closeBeforeTheAnswer(sheet, (DialogFragment) child(sheet, HomeAvatarSelection.class));
+
+        sheet.getView().findViewById(R.id.tviews_username).performClick();
+        waitUntil("name dialog", () -> child(sheet, UsernameEditDialog.class) != null);
+        View dialog = child(sheet, UsernameEditDialog.class).getView();
+        ((EditText) dialog.findViewById(R.id.etexts_val)).setText("Closer");
+        dialog.findViewById(R.id.tviews_submit).performClick();
+        closeBeforeTheAnswer(sheet, (DialogFragment) child(sheet, UsernameEditDialog.class));
+
+        sheet.getView().findViewById(R.id.cs_language).performClick();
+        sheet.getChildFragmentManager().executePendingTransactions();
+        closeBeforeTheAnswer(sheet, (DialogFragment) child(sheet, LanguagesBottomsheet.class));
+        assertTrue(sheet.isAdded());
     }
 
     @Test

@@ -74,10 +74,8 @@ public class CardRandomizerTest {
                 assertEquals(asked ? c.getAnswer() : c.getQuestion(), d.getAnswer());
                 if (!asked) assertEquals(c.getAnswer(), d.getQuestion());
                 if (d.getCardID() == 1) assertEquals(asked ? TYPE_LONGTXT_IMGS : TYPE_IMG_LONGTXTS, d.getType());
-                else if (d.getCardID() == 2 && asked) assertEquals(TYPE_LONGTXT_TXTS, d.getType());
-                else if (d.getCardID() == 3 && asked) assertEquals(TYPE_LONGTXT_LONGTXTS, d.getType());
-                else if (d.getCardID() < 4) // a shown text answer gets one of the text-to-text pages (gaps.md d.3)
-                    assertTrue(d.getType() == TYPE_LONGTXT_LONGTXTS || d.getType() == TYPE_TXT_LONGTXTS);
+                else if (d.getCardID() == 2) assertEquals(asked ? TYPE_LONGTXT_TXTS : TYPE_TXT_LONGTXTS, d.getType());
+                else if (d.getCardID() == 3) assertEquals(TYPE_LONGTXT_LONGTXTS, d.getType());
                 if (d.getCardID() < 4) seen.add(d.getCardID() + (asked ? "asked" : "shown"));
             }
         }
@@ -114,6 +112,11 @@ public class CardRandomizerTest {
         List<CardRandomizer.Data> four = new CardRandomizer(plain, 4).generateList();
         assertEquals(4, four.size());
         assertEquals(4, four.stream().map(CardRandomizer.Data::getCardID).distinct().count());
+
+        // a deck smaller than max draws its choices from its own cards
+        for (int run = 0; run < 20; run++)
+            for (CardRandomizer.Data d : new CardRandomizer(plain.subList(0, 3), 5).generateList())
+                assertTrue(d.getChoices().size() <= 3 && d.getChoices().contains(d.getAnswer()));
 
         // answers shared by cards are not offered twice: two distinct answers leave two choices
         for (CardRandomizer.Data d : entries(cards("q1", "x", "", "q2", "x", "", "q3", "y", "", "q4", "y", "")).values()) {
