@@ -43,7 +43,6 @@ import java.util.function.BooleanSupplier;
 import alvonex.android.memorise.data.SharedPref;
 import alvonex.android.memorise.ui.login.LoginActivity;
 import backend.Backend;
-import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Base of the app's tests: the manifest's App has started (Robolectric runs its onCreate before each test), the
@@ -63,13 +62,13 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** Errors that a request's callbacks threw and RxJava could hand to no one: on a device, the app crashes. */
+    /** Exceptions that reached no caller (thrown on a worker, or from a request's callbacks through RxJava): on a device, the app crashes. */
     private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     @Before
     public void pointAppAtBackend() {
         SharedPref.get().updateBaseUrl(backend.baseUrl());
-        RxJavaPlugins.setErrorHandler(crashes::add);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     /** ButterKnife's click debounce is global and re-armed from the main looper: run what a test left posted. Then fail on a crash. */
