@@ -111,7 +111,7 @@ public class UploadFileBottomSheet extends BottomSheetDialogFragment {
     private void openCamera(){
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File file = new File(Environment.getExternalStorageDirectory(), this.cameraOutputFileName == null
-                ? new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.getDefault()).format(new Date()) + ".jpg"
+                ? new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date()) + ".jpg"
                 : this.cameraOutputFileName);
         this.cameraOutputPath = file.getAbsolutePath();
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getContext(),

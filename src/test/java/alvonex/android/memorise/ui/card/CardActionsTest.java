@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,7 +69,16 @@ public class CardActionsTest extends CardScreens {
         // Kept on the server for this user: the quiz opened again still has it excluded.
         QuizDetailActivity again = openQuiz(quiz);
         assertEquals(0.4f, alpha(again, "France"), 0.01f);
-        assertFalse(((CompoundButton) view(page(openCard(again, "France")), R.id.sw_enabled)).isChecked());
+        Fragment q = page(openCard(again, "France"));
+        assertFalse(((CompoundButton) view(q, R.id.sw_enabled)).isChecked());
+
+        // Switched back, with the page closed (another card opened) before the answer comes.
+        answerAfterClosing(() -> {
+            view(q, R.id.sw_enabled).performClick();
+            again.onBackPressed();
+            tile(again, "Japan").performClick();
+            again.getSupportFragmentManager().executePendingTransactions();
+        }, () -> card(quiz, "France").get("b").getAsInt() == 1);
     }
 
     @Test
@@ -132,11 +146,31 @@ public class CardActionsTest extends CardScreens {
         confirm(a.getString(R.string.copy_confirm, "Rivers"));
         waitUntil("copied", () -> a.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Paris", card(rivers, "France").get("a").getAsString());
+
+        // A copy whose answer comes after the sheet was closed.
+        click(view(p, R.id.cs_copy));
+        CardCopyBottomsheet again = shown(p.getChildFragmentManager(), CardCopyBottomsheet.class);
+        ViewGroup rowsAgain = (ViewGroup) view(again, R.id.cs_parent);
+        waitUntil("rows", () -> rowsAgain.getChildCount() > 0);
+        click(rowsAgain.getChildAt(0));
+        answerAfterClosing(() -> {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            while (view(again, R.id.loader).getVisibility() != View.VISIBLE) shadowOf(Looper.getMainLooper()).runOneTask();
+            again.dismiss();
+            p.getChildFragmentManager().executePendingTransactions();
+        }, () -> postAsMe("quiz/details", "quiz_id", rivers, "lang_id", 1).getAsJsonObject().getAsJsonArray("cards").size() == 2);
     }
 
     @Test
     public void copyWithNoQuizOfMineToCopyTo() {
         Fragment p = othersCard("copyowner@example.com", "copyviewer@example.com");
+        // The list comes after the sheet was closed.
+        answerAfterClosing(() -> {
+            view(p, R.id.cs_copy).performClick();
+            p.getChildFragmentManager().executePendingTransactions();
+            ((DialogFragment) p.getChildFragmentManager().findFragmentByTag(CardCopyBottomsheet.class.getName())).dismiss();
+            p.getChildFragmentManager().executePendingTransactions();
+        }, () -> true);
         click(view(p, R.id.cs_copy));
         waitUntil("message", () -> p.getString(R.string.no_items_to_display).equals(dialogMessage()));
     }
@@ -163,5 +197,11 @@ public class CardActionsTest extends CardScreens {
         type(sheet, R.id.etexts_comment, "Not nice");
         click(submit);
         waitUntil("reported", () -> p.getString(R.string.card_has_been_reported).equals(dialogMessage()));
+
+        // A report whose answer comes after the sheet was closed.
+        click(view(p, R.id.cs_report));
+        CardReportBottomsheet again = shown(p.getChildFragmentManager(), CardReportBottomsheet.class);
+        click(view(again, R.id.cbox_incorrect_answer));
+        answerAfterClosing(clickAndDismiss(view(again, R.id.cs_submit), again), () -> true);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -16,7 +17,9 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import alvonex.android.memorise.R;
 import alvonex.android.memorise.ui.UploadFileBottomSheet;
@@ -160,6 +163,46 @@ public class CardEditTest extends CardScreens {
     }
 
     @Test
+    public void textDialogsClosedBeforeTheAnswer() {
+        Fragment p = frenchCard("closed@example.com");
+        long quiz = a.getIntent().getLongExtra("id", 0);
+        click(view(p, R.id.cs_add_choice));
+        ChoiceTextAddDialog add = shown(p.getChildFragmentManager(), ChoiceTextAddDialog.class);
+        type(add, R.id.etexts_val, "Lyon");
+        answerAfterClosing(clickAndDismiss(view(add, R.id.tviews_submit), add), () -> card(quiz, "France").getAsJsonArray("cs").size() == 1);
+
+        click(view(p, R.id.tviews_answer));
+        CardAnswerTextEditDialog answer = shown(p.getChildFragmentManager(), CardAnswerTextEditDialog.class);
+        type(answer, R.id.etexts_val, "Paris!");
+        answerAfterClosing(clickAndDismiss(view(answer, R.id.tviews_submit), answer), () -> card(quiz, "France").get("a").getAsString().equals("Paris!"));
+
+        click(view(p, R.id.tviews_question));
+        CardQuestionEditDialog question = shown(p.getChildFragmentManager(), CardQuestionEditDialog.class);
+        type(question, R.id.etexts_val, "Spain");
+        answerAfterClosing(clickAndDismiss(view(question, R.id.tviews_submit), question), () -> card(quiz, "Spain") != null);
+    }
+
+    @Test
+    public void pictureChoiceSentAfterThePageIsRecreatedWhileCropping() {
+        long quiz = myQuiz("picrecreate@example.com", "Flags", 2);
+        pictureCard(quiz, "Flag", 30, Color.RED);
+        ActivityController<QuizDetailActivity> c = Robolectric.buildActivity(QuizDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuizDetailActivity.class).putExtra(QuizDetailActivity.ID, quiz)).setup();
+        waitUntil("quiz to load", () -> c.get().getData() != null);
+        while (shadowOf(c.get()).getNextStartedActivityForResult() != null) ;
+        Fragment p = page(openCard(c.get(), "Flag"));
+        grantStorage();
+        click(view(p, R.id.cs_add_choice));
+        click(view(shown(p.getChildFragmentManager(), UploadFileBottomSheet.class), R.id.cs_file));
+        assertTrue(pick(c.get(), picture("choice.png", 24, 24, Color.GREEN), () -> {
+            c.recreate();
+            waitUntil("quiz to load again", () -> c.get().getData() != null);
+            return c.get();
+        }));
+        waitUntil("choice sent", () -> card(quiz, "Flag").getAsJsonArray("cs").size() == 1);
+    }
+
+    @Test
     public void editAndDeleteTextChoice() {
         Fragment p = frenchCard("choiceedit@example.com", "Lyon", "Nice");
         click(view(p, R.id.cs_choice2_header));
@@ -209,6 +252,12 @@ public class CardEditTest extends CardScreens {
         waitForPicture("replaced picture", () -> shows(p, 40));
         assertTrue(isBlue(bitmap(view(p, R.id.iviews_answer))));
         assertNotEquals(first, card(quiz, "Flag").getAsJsonArray("cs").get(0).getAsJsonObject().get("val").getAsString());
+
+        click(view(p, R.id.iviews_answer));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(view(shown(p.getChildFragmentManager(), ChoiceImageEditBottomSheet.class), R.id.cs_camera));
+        assertTrue(pick(a, picture("photo.jpg", 32, 32, Color.GREEN)));
+        waitForPicture("photo", () -> shows(p, 32));
 
         click(view(p, R.id.iviews_answer));
         ChoiceImageEditBottomSheet delete = shown(p.getChildFragmentManager(), ChoiceImageEditBottomSheet.class);

@@ -1,6 +1,7 @@
 package alvonex.android.memorise.ui.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +33,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,8 +51,12 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import alvonex.android.memorise.AppTest;
 import alvonex.android.memorise.R;
@@ -57,6 +67,12 @@ import alvonex.android.memorise.ui.quiz.detail.QuizDetailCreateCardHolder;
 /** Shared steps of the card tests: data over HTTP as the signed-in user, the quiz screen, its card pages, the pickers. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class CardScreens extends AppTest {
+
+    /** The FileProvider keeps the storage roots it read first for the whole run, but each test has folders of its own. */
+    @Before
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+    }
 
     /** Posts to the backend as the signed-in user and returns `data`. */
     protected static JsonElement postAsMe(String endpoint, Object... keyValues) {
@@ -201,6 +217,35 @@ public abstract class CardScreens extends AppTest {
         return m == null ? null : m.getText().toString();
     }
 
+    /**
+     * Runs closing (a click that sends a request, then closing its screen, with no idle in between), then the main
+     * looper until done holds and half a second more, so the answer reaches the closed screen. Fails if that crashes
+     * the app: RxJava hands what a callback throws to its error handler, which on a device ends the app.
+     */
+    protected static void answerAfterClosing(Runnable closing, BooleanSupplier done) {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            closing.run();
+            waitUntil("the answer", done);
+            long end = System.currentTimeMillis() + 500;
+            waitUntil("the answer", () -> System.currentTimeMillis() > end);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        if (!crashes.isEmpty()) throw new AssertionError("the answer crashed the app", crashes.get(0));
+    }
+
+    /** Clicks the button, whose request goes out, and dismisses the dialog at once. */
+    protected static Runnable clickAndDismiss(View button, DialogFragment d) {
+        return () -> {
+            FragmentManager fm = d.getParentFragmentManager();
+            button.performClick();
+            d.dismiss();
+            fm.executePendingTransactions();
+        };
+    }
+
     /** A fragment shown by the given manager under its class name, once it has its view. */
     protected static <F extends Fragment> F shown(FragmentManager fm, Class<F> cls) {
         waitUntil(cls.getSimpleName(), () -> fm.findFragmentByTag(cls.getName()) != null && fm.findFragmentByTag(cls.getName()).getView() != null);
@@ -228,6 +273,11 @@ public abstract class CardScreens extends AppTest {
      * Returns whether the cropper was started.
      */
     protected static boolean pick(Activity host, File file) {
+        return pick(host, file, () -> host);
+    }
+
+    /** As pick; whileCropping runs while the cropper does and returns the activity that gets its result. */
+    protected static boolean pick(Activity host, File file, Supplier<Activity> whileCropping) {
         ShadowActivity shadow = shadowOf(host);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         assertNotNull("no picker started", picker);
@@ -235,6 +285,8 @@ public abstract class CardScreens extends AppTest {
             // The camera writes where the app's FileProvider Uri points (its "external" root).
             Uri out = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             assertEquals("external", out.getPathSegments().get(0));
+            // FAT-formatted storage takes no colon in a name.
+            assertFalse(out.getLastPathSegment(), out.getLastPathSegment().contains(":"));
             try {
                 Files.copy(file.toPath(), new File(Environment.getExternalStorageDirectory(), out.getLastPathSegment()).toPath(),
                         StandardCopyOption.REPLACE_EXISTING);
@@ -251,7 +303,7 @@ public abstract class CardScreens extends AppTest {
         if (crop == null) return false;
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         ActivityController<CropImageActivity> cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).create();
-        shadow.receiveResult(crop.intent, shadowOf(cropper.get()).getResultCode(), shadowOf(cropper.get()).getResultIntent());
+        shadowOf(whileCropping.get()).callOnActivityResult(crop.requestCode, shadowOf(cropper.get()).getResultCode(), shadowOf(cropper.get()).getResultIntent());
         waitUntil("crop result", () -> true);
         return true;
     }

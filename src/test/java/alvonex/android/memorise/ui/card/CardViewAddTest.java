@@ -79,6 +79,11 @@ public class CardViewAddTest extends CardScreens {
         waitUntil("a fresh dialog", () -> a.getSupportFragmentManager().findFragmentByTag(CardAddDialog.class.getName()) != add);
         CardAddDialog more = shown(a.getSupportFragmentManager(), CardAddDialog.class);
         assertEquals("", text(more, R.id.etexts_question));
+
+        // Closed before the answer comes.
+        type(more, R.id.etexts_question, "Peru");
+        type(more, R.id.etexts_answer, "Lima");
+        answerAfterClosing(clickAndDismiss(view(more, R.id.tviews_submit), more), () -> card(a.getIntent().getLongExtra("id", 0), "Peru") != null);
     }
 
     @Test

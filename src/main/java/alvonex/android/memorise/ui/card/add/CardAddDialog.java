@@ -189,6 +189,7 @@ public class CardAddDialog extends FullWidthDialogFragment {
                     request.enqueue(new ApiRequest.Callback<StringResponse>() {
                         @Override
                         public void onSuccess(StringResponse response) {
+                            if (!isAdded()) return;
                             loader.hide();
                             getActivity().setResult(Activity.RESULT_OK);
                             ((QuizDetailActivity)getActivity()).load();
@@ -197,6 +198,7 @@ public class CardAddDialog extends FullWidthDialogFragment {
 
                         @Override
                         public void onFailure(String message) {
+                            if (!isAdded()) return;
                             loader.hide();
                             ErrorManager.showError(getActivity(), message);
                         }
@@ -219,6 +221,7 @@ public class CardAddDialog extends FullWidthDialogFragment {
                         request.enqueue(new ApiRequest.Callback<StringResponse>() {
                             @Override
                             public void onSuccess(StringResponse response) {
+                                if (!isAdded()) return;
                                 loader.hide();
                                 getActivity().setResult(Activity.RESULT_OK);
                                 ((QuizDetailActivity) getActivity()).load();
@@ -227,6 +230,7 @@ public class CardAddDialog extends FullWidthDialogFragment {
 
                             @Override
                             public void onFailure(String message) {
+                                if (!isAdded()) return;
                                 loader.hide();
                                 ErrorManager.showError(getActivity(), message);
                             }

@@ -74,6 +74,7 @@ public class CardCopyBottomsheet extends BottomSheetDialogFragment {
                 .enqueue(new ApiRequest.Callback<CardCopyApi.Response>() {
                     @Override
                     public void onSuccess(CardCopyApi.Response response) {
+                        if (!isAdded()) return;
                         loader.hide();
 
                         // The empty-list message only appears when the server returns no quizzes.
@@ -109,6 +110,7 @@ public class CardCopyBottomsheet extends BottomSheetDialogFragment {
                                                 ))).enqueue(new ApiRequest.Callback<StringResponse>() {
                                                     @Override
                                                     public void onSuccess(StringResponse copyResponse) {
+                                                        if (!isAdded()) return;
                                                         loader.hide();
                                                         Toast.makeText(getActivity(), R.string.success, Toast.LENGTH_SHORT).show();
                                                         // Whoever started the host activity receives
@@ -119,6 +121,7 @@ public class CardCopyBottomsheet extends BottomSheetDialogFragment {
 
                                                     @Override
                                                     public void onFailure(String message) {
+                                                        if (!isAdded()) return;
                                                         loader.hide();
                                                         ErrorManager.showError(getContext(), message);
                                                     }
@@ -142,6 +145,7 @@ public class CardCopyBottomsheet extends BottomSheetDialogFragment {
 
                     @Override
                     public void onFailure(String message) {
+                        if (!isAdded()) return;
                         // If loading the list fails, the sheet closes, because it has nothing to
                         // show.
                         loader.hide();

@@ -64,7 +64,7 @@ public class CardPageImage
         extends CardPage
         implements CompoundButton.OnCheckedChangeListener {
 
-    private static final String CARD = "card", NUMBER = "no", TOTAL = "total";
+    private static final String CARD = "card", NUMBER = "no", TOTAL = "total", ACTION = "action", CHOICE = "choice";
 
     /**
      * The card travels as JSON in the fragment arguments, along with its position and the card
@@ -179,7 +179,22 @@ public class CardPageImage
         choices.addAll(card.getChoices());
         updateActions();
 
+        // An upload still pending when the page is recreated while the crop activity runs keeps
+        // its action and choice.
+        if (bundle != null) {
+            action = (Action) bundle.getSerializable(ACTION);
+            int choice = bundle.getInt(CHOICE, -1);
+            if (choice >= 0 && choice < choices.size()) choiceToUpdate = choices.get(choice);
+        }
+
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(ACTION, action);
+        if (choiceToUpdate != null) outState.putInt(CHOICE, choices.indexOf(choiceToUpdate));
     }
 
     /**
@@ -282,6 +297,7 @@ public class CardPageImage
                 .enqueue(new ApiRequest.Callback<ChoiceImageAddApi.Response>() {
                     @Override
                     public void onSuccess(ChoiceImageAddApi.Response response) {
+                        if (getActivity() == null) return;
                         loader.hide();
 
                         choiceToUpdate = null;
@@ -300,10 +316,12 @@ public class CardPageImage
                         // hidden or point at a different image.
                         onAnswerHeaderClick();
 
+                        getActivity().setResult(Activity.RESULT_OK);
                         ((QuizDetailActivity) getActivity()).load();
                     }
                     @Override
                     public void onFailure(String error) {
+                        if (getActivity() == null) return;
                         loader.hide();
                         ErrorManager.showError(getContext(), error);
                     }
@@ -424,6 +442,7 @@ public class CardPageImage
 
                                 @Override
                                 public void onSuccess(StringResponse response) {
+                                    if (getActivity() == null) return;
                                     loader.hide();
                                     // Also removes the local copy of the answer image once the
                                     // server has deleted the card.
@@ -451,6 +470,7 @@ public class CardPageImage
                                 }
                                 @Override
                                 public void onFailure(String error) {
+                                    if (getActivity() == null) return;
                                     loader.hide();
                                     ErrorManager.showError(getContext(), error);
                                 }
@@ -486,7 +506,7 @@ public class CardPageImage
             editBottomSheet.setCallback((file) -> {
                 // The extension is taken from the last dot and lowercased, so "photo.JPG" gives
                 // ".jpg" and is accepted.
-                String ext = file.substring(file.lastIndexOf(".")).toLowerCase();
+                String ext = file.lastIndexOf(".") >= 0 ? file.substring(file.lastIndexOf(".")).toLowerCase() : "";
                 boolean accepted = ext.equals(".png") || ext.equals(".jpg") || ext.equals(".jpeg");
 
                 if (!accepted) {
@@ -514,7 +534,7 @@ public class CardPageImage
             UploadFileBottomSheet editBottomSheet = UploadFileBottomSheet.New(title);
             editBottomSheet.setFileTypes("image");
             editBottomSheet.setCallback((file) -> {
-                String ext = file.substring(file.lastIndexOf(".")).toLowerCase();
+                String ext = file.lastIndexOf(".") >= 0 ? file.substring(file.lastIndexOf(".")).toLowerCase() : "";
                 boolean accepted = ext.equals(".png") || ext.equals(".jpg") || ext.equals(".jpeg");
 
                 if (!accepted) {
@@ -551,6 +571,7 @@ public class CardPageImage
 
                     @Override
                     public void onSuccess(StringResponse response) {
+                        if (getActivity() == null) return;
                         getActivity().setResult(Activity.RESULT_OK);
                         loader.hide();
                         ((QuizDetailActivity) getActivity()).load();
@@ -558,6 +579,7 @@ public class CardPageImage
 
                     @Override
                     public void onFailure(String error) {
+                        if (getActivity() == null) return;
                         loader.hide();
                         ErrorManager.showError(getContext(), error);
                         // Reverts the switch to its state before the failed request. The listener
@@ -607,6 +629,7 @@ public class CardPageImage
 
                                         @Override
                                         public void onSuccess(ChoiceImageEditApi.Response response) {
+                                            if (getActivity() == null) return;
                                             // The index and id are read before choiceToUpdate is
                                             // cleared below, because both are needed to replace
                                             // the entry after the reset.
@@ -626,6 +649,7 @@ public class CardPageImage
                                         }
                                         @Override
                                         public void onFailure(String error) {
+                                            if (getActivity() == null) return;
                                             loader.hide();
                                             choiceToUpdate = null;
                                             action = Action.NONE;
@@ -643,6 +667,7 @@ public class CardPageImage
 
                                         @Override
                                         public void onSuccess(ChoiceImageAddApi.Response response) {
+                                            if (getActivity() == null) return;
                                             action = Action.NONE;
                                             loader.hide();
                                             getActivity().setResult(Activity.RESULT_OK);
@@ -667,6 +692,7 @@ public class CardPageImage
                                         }
                                         @Override
                                         public void onFailure(String error) {
+                                            if (getActivity() == null) return;
                                             loader.hide();
                                             choiceToUpdate = null;
                                             action = Action.NONE;
@@ -686,6 +712,7 @@ public class CardPageImage
 
                                         @Override
                                         public void onSuccess(CardAnswerImageEditApi.Response response) {
+                                            if (getActivity() == null) return;
                                             // Keeps the server's new answer name so later edits,
                                             // deletes and tab switches use the current file.
                                             answer = response.getNewAnswerUrl();
@@ -701,6 +728,7 @@ public class CardPageImage
 
                                         @Override
                                         public void onFailure(String error) {
+                                            if (getActivity() == null) return;
                                             action = Action.NONE;
                                             loader.hide();
                                             ErrorManager.showError(getActivity(), error);

@@ -290,6 +290,7 @@ public class CardPageText extends CardPage implements CompoundButton.OnCheckedCh
                 .enqueue(new ApiRequest.Callback<StringResponse>() {
                     @Override
                     public void onSuccess(StringResponse value) {
+                        if (getActivity() == null) return;
                         // RESULT_OK tells the caller the quiz changed. The host then reloads its
                         // data.
                         getActivity().setResult(Activity.RESULT_OK);
@@ -299,6 +300,7 @@ public class CardPageText extends CardPage implements CompoundButton.OnCheckedCh
 
                     @Override
                     public void onFailure(String error) {
+                        if (getActivity() == null) return;
                         loader.hide();
                         ErrorManager.showError(getContext(), error);
 

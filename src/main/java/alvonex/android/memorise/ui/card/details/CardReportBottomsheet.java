@@ -117,6 +117,7 @@ public class CardReportBottomsheet extends BottomSheetDialogFragment implements 
 
         @Override
         public void onSuccess(StringResponse response) {
+          if (!isAdded()) return;
           loader.hide();
           // On success a confirmation is shown and the sheet closes. On failure the sheet stays
           // open so the user can retry.
@@ -126,6 +127,7 @@ public class CardReportBottomsheet extends BottomSheetDialogFragment implements 
 
         @Override
         public void onFailure(String errorMsg) {
+          if (!isAdded()) return;
           loader.hide();
           ErrorManager.showError(getContext(), errorMsg);
         }

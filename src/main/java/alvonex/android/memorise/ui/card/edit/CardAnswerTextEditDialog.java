@@ -126,6 +126,7 @@ public class CardAnswerTextEditDialog extends FullWidthDialogFragment {
                 .enqueue(new ApiRequest.Callback<StringResponse>() {
                     @Override
                     public void onSuccess(StringResponse response) {
+                        if (!isAdded()) return;
                         loader.hide();
                         cSuccess.setVisibility(View.VISIBLE);
 
@@ -135,6 +136,7 @@ public class CardAnswerTextEditDialog extends FullWidthDialogFragment {
 
                     @Override
                     public void onFailure(String errorMessage) {
+                        if (!isAdded()) return;
                         loader.hide();
                         new AlertDialog.Builder(getContext())
                                 .setTitle("")

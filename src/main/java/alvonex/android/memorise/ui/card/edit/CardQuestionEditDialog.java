@@ -134,6 +134,7 @@ public class CardQuestionEditDialog extends FullWidthDialogFragment {
             new ApiRequest<>(ApiHelper.get().cardQuestionEdit(new CardQuestionEditApi.Request(cardID, quizID, val, FirebaseAuth.getInstance().getUid()))).enqueue(new ApiRequest.Callback<StringResponse>() {
                 @Override
                 public void onSuccess(StringResponse data) {
+                    if (!isAdded()) return;
                     loader.hide();
                     cSuccess.setVisibility(View.VISIBLE);
 
@@ -149,6 +150,7 @@ public class CardQuestionEditDialog extends FullWidthDialogFragment {
 
                 @Override
                 public void onFailure(String message) {
+                    if (!isAdded()) return;
                     loader.hide();
 
                     new AlertDialog.Builder(getContext())

@@ -133,7 +133,7 @@ public class ChoiceImageEditBottomSheet extends BottomSheetDialogFragment {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         //get the file path
-        File file = new File(Environment.getExternalStorageDirectory(), cameraOutputFileName == null ? new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.getDefault()).format(new Date()) + ".jpg" :
+        File file = new File(Environment.getExternalStorageDirectory(), cameraOutputFileName == null ? new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date()) + ".jpg" :
                 cameraOutputFileName);
 
         //store the file path globally

@@ -93,6 +93,7 @@ public class ChoiceTextAddDialog extends FullWidthDialogFragment {
 
                         @Override
                         public void onSuccess(ChoiceTextAddApi.Response response) {
+                            if (!isAdded()) return;
                             loader.hide();
                             cSuccess.setVisibility(View.VISIBLE);
 
@@ -108,6 +109,7 @@ public class ChoiceTextAddDialog extends FullWidthDialogFragment {
 
                         @Override
                         public void onFailure(String msg) {
+                            if (!isAdded()) return;
                             loader.hide();
                             ErrorManager.showError(getContext(), msg);
                         }
