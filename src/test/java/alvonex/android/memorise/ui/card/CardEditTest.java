@@ -164,12 +164,12 @@ public class CardEditTest extends CardScreens {
 
     @Test
     public void textDialogsClosedBeforeTheAnswer() {
-        Fragment p = frenchCard("closed@example.com");
+        Fragment p = frenchCard("closed@example.com", "Nice");
         long quiz = a.getIntent().getLongExtra("id", 0);
         click(view(p, R.id.cs_add_choice));
         ChoiceTextAddDialog add = shown(p.getChildFragmentManager(), ChoiceTextAddDialog.class);
         type(add, R.id.etexts_val, "Lyon");
-        answerAfterClosing(clickAndDismiss(view(add, R.id.tviews_submit), add), () -> card(quiz, "France").getAsJsonArray("cs").size() == 1);
+        answerAfterClosing(clickAndDismiss(view(add, R.id.tviews_submit), add), () -> card(quiz, "France").getAsJsonArray("cs").size() == 2);
 
         click(view(p, R.id.tviews_answer));
         CardAnswerTextEditDialog answer = shown(p.getChildFragmentManager(), CardAnswerTextEditDialog.class);
@@ -180,6 +180,13 @@ public class CardEditTest extends CardScreens {
         CardQuestionEditDialog question = shown(p.getChildFragmentManager(), CardQuestionEditDialog.class);
         type(question, R.id.etexts_val, "Spain");
         answerAfterClosing(clickAndDismiss(view(question, R.id.tviews_submit), question), () -> card(quiz, "Spain") != null);
+
+        click(view(p, R.id.cs_choice1_header));
+        click(view(p, R.id.tviews_answer));
+        ChoiceTextEditDialog choice = shown(p.getChildFragmentManager(), ChoiceTextEditDialog.class);
+        type(choice, R.id.etexts_val, "Nantes");
+        answerAfterClosing(clickAndDismiss(view(choice, R.id.tviews_submit), choice),
+                () -> card(quiz, "Spain").getAsJsonArray("cs").get(0).getAsJsonObject().get("val").getAsString().equals("Nantes"));
     }
 
     @Test

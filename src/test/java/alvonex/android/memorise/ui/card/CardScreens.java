@@ -33,8 +33,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,9 +49,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -219,21 +215,13 @@ public abstract class CardScreens extends AppTest {
 
     /**
      * Runs closing (a click that sends a request, then closing its screen, with no idle in between), then the main
-     * looper until done holds and half a second more, so the answer reaches the closed screen. Fails if that crashes
-     * the app: RxJava hands what a callback throws to its error handler, which on a device ends the app.
+     * looper until done holds and half a second more, so the answer reaches the closed screen (AppTest fails on a crash).
      */
     protected static void answerAfterClosing(Runnable closing, BooleanSupplier done) {
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            closing.run();
-            waitUntil("the answer", done);
-            long end = System.currentTimeMillis() + 500;
-            waitUntil("the answer", () -> System.currentTimeMillis() > end);
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        if (!crashes.isEmpty()) throw new AssertionError("the answer crashed the app", crashes.get(0));
+        closing.run();
+        waitUntil("the answer", done);
+        long end = System.currentTimeMillis() + 500;
+        waitUntil("the answer", () -> System.currentTimeMillis() > end);
     }
 
     /** Clicks the button, whose request goes out, and dismisses the dialog at once. */

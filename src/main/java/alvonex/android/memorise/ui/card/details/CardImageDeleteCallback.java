@@ -24,6 +24,7 @@ class CardImageDeleteCallback implements ApiRequest.Callback<StringResponse> {
 
     @Override
     public void onSuccess(StringResponse value) {
+        if (page.getActivity() == null) return;
         page.loader.hide();
 
         // The answer doubles as a local file key. The file is removed only if it exists.
@@ -42,6 +43,7 @@ class CardImageDeleteCallback implements ApiRequest.Callback<StringResponse> {
 
     @Override
     public void onFailure(String error) {
+        if (page.getActivity() == null) return;
         page.loader.hide();
         ErrorManager.showError(page.getContext(), error);
     }

@@ -131,6 +131,7 @@ public class ChoiceTextEditDialog extends FullWidthDialogFragment {
                             .enqueue(new ApiRequest.Callback<ChoiceTextAddApi.Response>() {
                                 @Override
                                 public void onSuccess(ChoiceTextAddApi.Response response) {
+                                    if (!isAdded()) return;
                                     loader.hide();
 
                                     List<QuizDetailApi.Choice> choices = new ArrayList<>();
@@ -144,6 +145,7 @@ public class ChoiceTextEditDialog extends FullWidthDialogFragment {
 
                                 @Override
                                 public void onFailure(String errorMessage) {
+                                    if (!isAdded()) return;
                                     loader.hide();
                                     ErrorManager.showError(getContext(), errorMessage);
                                 }
@@ -176,6 +178,7 @@ public class ChoiceTextEditDialog extends FullWidthDialogFragment {
                 .enqueue(new ApiRequest.Callback<ChoiceTextAddApi.Response>() {
                     @Override
                     public void onSuccess(ChoiceTextAddApi.Response response) {
+                        if (!isAdded()) return;
                         loader.hide();
                         cSuccess.setVisibility(View.VISIBLE);
 
@@ -189,6 +192,7 @@ public class ChoiceTextEditDialog extends FullWidthDialogFragment {
 
                     @Override
                     public void onFailure(String errorMessage) {
+                        if (!isAdded()) return;
                         loader.hide();
                         new AlertDialog.Builder(getContext())
                                 .setTitle("")
