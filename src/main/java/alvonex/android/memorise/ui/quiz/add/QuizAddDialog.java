@@ -127,6 +127,7 @@ public class QuizAddDialog extends FullWidthDialogFragment{
             new ApiRequest<>(ApiHelper.get().createQuiz(new QuizAddApi.Request(FirebaseAuth.getInstance().getUid(), name, this.type))).enqueue(new ApiRequest.Callback<QuizAddApi.Response>() {
                 @Override
                 public void onSuccess(final QuizAddApi.Response response) {
+                    if (!isAdded()) return;
                     loader.hide();
                     cSuccess.setVisibility(View.VISIBLE);
                     // Stored for onSuccessCloseButtonClick, which opens this quiz.
@@ -135,6 +136,7 @@ public class QuizAddDialog extends FullWidthDialogFragment{
 
                 @Override
                 public void onFailure(final String message) {
+                    if (!isAdded()) return;
                     loader.hide();
                     new AlertDialog.Builder(QuizAddDialog.this.getContext())
                             .setTitle("")

@@ -287,6 +287,7 @@ public class QuizDetailActivity extends MyActivity implements QuizDetailAdapter.
     private void loadQuizFromDatabase() {
         new Thread(() -> {
             DbQuiz dbData = DbHelper.quizDetail(quizID);
+            if(dbData == null) return;
 
             quizName = dbData.getName();
 

@@ -57,6 +57,7 @@ public class QuizDetailImageHolder extends RecyclerView.ViewHolder {
 
         if(QuizBitmapsRepo.bitmap(finalImageCard.getAnswerImageSrc()) != null) {
             ivAnswer.setImageBitmap(QuizBitmapsRepo.bitmap(finalImageCard.getAnswerImageSrc()));
+            loader.hide();
         } else {
             loader.show();
 
@@ -76,6 +77,8 @@ public class QuizDetailImageHolder extends RecyclerView.ViewHolder {
                         // Cached by source path, so a later bind of the same card skips the
                         // network.
                         QuizBitmapsRepo.add(finalImageCard.getAnswerImageSrc(), bitmap);
+                        // A row rebound to another card meanwhile keeps that card's image.
+                        if(itemView.getTag() != finalImageCard) return;
                         ivAnswer.setImageBitmap(bitmap);
                         loader.hide();
                     }

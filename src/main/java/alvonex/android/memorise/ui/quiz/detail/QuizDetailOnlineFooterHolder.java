@@ -233,10 +233,10 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
         if(footer.isPublished()){
             cTopChallengers.setVisibility(View.VISIBLE);
 
+            gTopChallengers.removeAllViews();
             if(footer.getChallenges().size() > 0) {//has challenges
                 cChallengeEmpty.setVisibility(View.GONE);
 
-                gTopChallengers.removeAllViews();
                 // Rank is the 1-based position in the challenge list.
                 int i = 1;
                 for (QuizDetailApi.Challenge item : footer.getChallenges()) {
@@ -274,6 +274,8 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
             cRefsContainer.setVisibility(View.VISIBLE);
             cManageTags.setVisibility(View.VISIBLE);
             cAddRef.setVisibility(View.VISIBLE);
+            cTagsLabel.setVisibility(View.VISIBLE);
+            cTags.setVisibility(View.VISIBLE);
 
             // Publishing controls use the same minimum of 4 cards as the auto-download checkbox.
             if(footer.getCardCount() >= 4) {
@@ -295,6 +297,7 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
         }else{
             cManageTags.setVisibility(View.GONE);
             cAddRef.setVisibility(View.GONE);
+            cTagsEmpty.setVisibility(View.GONE);
 
             // For non-editors, the tag label and list are hidden entirely when there are no tags.
             if(footer.getTags().size() == 0){

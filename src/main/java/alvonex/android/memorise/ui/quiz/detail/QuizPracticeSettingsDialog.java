@@ -142,7 +142,13 @@ public class QuizPracticeSettingsDialog  extends FullWidthDialogFragment {
     @OnClick(R.id.buttons_decrement) public void onDecrementButtonClick() {
         // Steps one from the shown value. Both buttons are recomputed because the value may reach
         // 4 or max.
-        int currentItems = Integer.parseInt(etItems.getText().toString());
+        int currentItems;
+        try {
+            currentItems = Integer.parseInt(etItems.getText().toString());
+        }
+        catch (NumberFormatException e) { // an empty or non-numeric count steps from the minimum, 4
+            currentItems = 4;
+        }
         currentItems--;
         etItems.setText(String.valueOf(currentItems));
 
@@ -167,7 +173,13 @@ public class QuizPracticeSettingsDialog  extends FullWidthDialogFragment {
 
     @OnClick(R.id.buttons_increment) public void onIncrementButtonClick() {
         // Same as decrement, one step up. Both limits are rechecked after the change.
-        int currentItems = Integer.parseInt(etItems.getText().toString());
+        int currentItems;
+        try {
+            currentItems = Integer.parseInt(etItems.getText().toString());
+        }
+        catch (NumberFormatException e) { // an empty or non-numeric count steps from the minimum, 4
+            currentItems = 4;
+        }
         currentItems++;
         etItems.setText(String.valueOf(currentItems));
 

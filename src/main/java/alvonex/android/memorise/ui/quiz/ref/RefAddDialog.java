@@ -100,6 +100,7 @@ public class RefAddDialog extends FullWidthDialogFragment {
                 .enqueue(new ApiRequest.Callback<StringResponse>() {
                     @Override
                     public void onSuccess(StringResponse response) {
+                        if (!isAdded()) return;
                         loader.hide();
                         cSuccess.setVisibility(View.VISIBLE);
                         ((QuizDetailActivity)getActivity()).load();
@@ -107,6 +108,7 @@ public class RefAddDialog extends FullWidthDialogFragment {
 
                     @Override
                     public void onFailure(String message) {
+                        if (!isAdded()) return;
                         loader.hide();
                         new AlertDialog.Builder(getContext())
                                 .setTitle("")

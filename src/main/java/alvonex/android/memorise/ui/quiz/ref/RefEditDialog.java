@@ -120,6 +120,7 @@ public class RefEditDialog extends FullWidthDialogFragment {
 
                     @Override
                     public void onSuccess(StringResponse response) {
+                        if (!isAdded()) return;
                         loader.hide();
                         ((QuizDetailActivity)getActivity()).load();
                         RefEditDialog.this.dismiss();
@@ -127,6 +128,7 @@ public class RefEditDialog extends FullWidthDialogFragment {
 
                     @Override
                     public void onFailure(String message) {
+                        if (!isAdded()) return;
                         loader.hide();
                         ErrorManager.showError(getContext(), message);
                     }
@@ -154,6 +156,7 @@ public class RefEditDialog extends FullWidthDialogFragment {
         )).enqueue(new ApiRequest.Callback<StringResponse>() {
             @Override
             public void onSuccess(StringResponse response) {
+                if (!isAdded()) return;
                 loader.hide();
                 cSuccess.setVisibility(View.VISIBLE);
                 ((QuizDetailActivity)getActivity()).load();
@@ -161,6 +164,7 @@ public class RefEditDialog extends FullWidthDialogFragment {
 
             @Override
             public void onFailure(String message) {
+                if (!isAdded()) return;
                 loader.hide();
                 new AlertDialog.Builder(getContext())
                         .setTitle("")

@@ -119,8 +119,8 @@ public class QuizSearchHolder extends RecyclerView.ViewHolder {
                 ivAnswer.setVisibility(View.INVISIBLE);
                 tvAnswer.setVisibility(View.VISIBLE);
 
-                // The text path never touches imageLoader, which the image path hides only from
-                // its callbacks.
+                // The text path hides imageLoader, which a recycled image row may have left on.
+                imageLoader.setVisibility(View.GONE);
                 tvAnswer.setText(item.getVal());
             } else {
                 //hide views
@@ -142,7 +142,8 @@ public class QuizSearchHolder extends RecyclerView.ViewHolder {
                 //clear the image
                 ivAnswer.setImageResource(0);
 
-                //set tag and load image asyncly
+                //cancel the previous item's pending load, set tag and load image asyncly
+                Picasso.with(itemView.getContext()).cancelRequest((ImageTarget) ivAnswer.getTag());
                 ivAnswer.setTag(new ImageTarget(
                         ivAnswer,
                         null,
@@ -175,6 +176,7 @@ public class QuizSearchHolder extends RecyclerView.ViewHolder {
             cEmpty.setVisibility(View.VISIBLE);
             ivAnswer.setVisibility(View.INVISIBLE);
             tvAnswer.setVisibility(View.INVISIBLE);
+            imageLoader.setVisibility(View.GONE);
         }
 
         //set colored background, if even

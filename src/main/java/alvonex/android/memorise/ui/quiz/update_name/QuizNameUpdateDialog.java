@@ -149,6 +149,7 @@ public class QuizNameUpdateDialog extends FullWidthDialogFragment {
                         // shown details.
                         @Override
                         public void onSuccess(StringResponse response) {
+                            if (!isAdded()) return;
                             //dismiss the loader and display the success view
                             loader.hide();
                             cSuccess.setVisibility(View.VISIBLE);
@@ -162,6 +163,7 @@ public class QuizNameUpdateDialog extends FullWidthDialogFragment {
                         // again.
                         @Override
                         public void onFailure(String message) {
+                            if (!isAdded()) return;
 
                             //hide the loader
                             loader.hide();

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -83,5 +85,21 @@ public class QuizAddDialogTest extends AppTest {
         click(dialog.findViewById(R.id.tviews_submit));
         assertEquals(home.getString(R.string.error_name_too_short, 4), lastDialogMessage());
         assertEquals(View.GONE, dialog.findViewById(R.id.cs_success).getVisibility());
+    }
+
+    @Test
+    public void closingBeforeTheAnswerIsSafe() {
+        HomeActivity home = launch(HomeActivity.class, signIn("closer@example.com"));
+        View dialog = openDialog(home);
+        ((EditText) dialog.findViewById(R.id.etexts_name)).setText("Mountains");
+        click(dialog.findViewById(R.id.cs_text));
+        FirebaseAuth.getInstance().signOut(); // the answer is a failure
+        QuizSeed.noCrash(() -> {
+            dialog.findViewById(R.id.tviews_submit).performClick();
+            ((QuizAddDialog) home.getSupportFragmentManager().findFragmentByTag(QuizAddDialog.class.getName())).dismiss();
+            home.getSupportFragmentManager().executePendingTransactions();
+            long end = System.currentTimeMillis() + 500;
+            waitUntil("the answer", () -> System.currentTimeMillis() > end);
+        });
     }
 }

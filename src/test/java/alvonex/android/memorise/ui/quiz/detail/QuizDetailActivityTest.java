@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.Entry;
@@ -26,6 +30,7 @@ import java.util.List;
 
 import alvonex.android.memorise.R;
 import alvonex.android.memorise.ui.home.HomeActivity;
+import alvonex.android.memorise.ui.quiz.search.QuizSeed;
 import alvonex.android.memorise.ui.quiz.update_name.QuizNameUpdateDialog;
 
 public class QuizDetailActivityTest extends QuizViewingTestBase {
@@ -169,7 +174,7 @@ public class QuizDetailActivityTest extends QuizViewingTestBase {
     }
 
     @Test
-    public void renameRefusesNamesUnderFourCharacters() {
+    public void renameRefusesNamesUnderFourCharactersAndMayBeClosedBeforeTheAnswer() {
         signIn("viewer5@example.com");
         long quiz = textQuiz(uid(), "Keep me", "One");
         QuizDetailActivity activity = open(quiz);
@@ -179,6 +184,17 @@ public class QuizDetailActivityTest extends QuizViewingTestBase {
         waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(activity.getString(R.string.error_name_too_short, 4), lastDialogMessage());
         assertEquals("Keep me", details(uid(), quiz).get("name").getAsString());
+
+        // A right name, with the dialog closed before the answer comes.
+        ((EditText) view(dialog, R.id.etexts_name)).setText("Renamed");
+        QuizSeed.noCrash(() -> {
+            view(dialog, R.id.tviews_submit).performClick();
+            dialog.dismiss();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            waitUntil("the new name on the server", () -> details(uid(), quiz).get("name").getAsString().equals("Renamed"));
+            long end = System.currentTimeMillis() + 300;
+            waitUntil("the answer", () -> System.currentTimeMillis() > end);
+        });
     }
 
     @Test
@@ -263,5 +279,65 @@ public class QuizDetailActivityTest extends QuizViewingTestBase {
         assertEquals("viewer10", text(list.getChildAt(1), R.id.tviews_name));
         assertEquals(R.drawable.bg_challenge_me, shadowOf(list.getChildAt(1).getBackground()).getCreatedFromResId());
         assertFalse(shadowOf(list.getChildAt(0).getBackground()).getCreatedFromResId() == R.drawable.bg_challenge_me);
+    }
+
+    @Test
+    public void practiceCountStepsFromTheMinimumWhenCleared() {
+        signIn("viewer12@example.com");
+        QuizDetailActivity activity = open(textQuiz(uid(), "Seas", "Red", "Black", "White", "Dead", "Coral", "Java", "Ross", "Sulu", "Banda", "Timor", "Arafura"));
+        header(activity).findViewById(R.id.cs_choices).performClick();
+        waitUntil("the settings", () -> activity.getSupportFragmentManager().findFragmentByTag(QuizPracticeSettingsDialog.class.getName()) != null);
+        DialogFragment settings = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(QuizPracticeSettingsDialog.class.getName());
+        EditText count = (EditText) view(settings, R.id.etexts_items);
+        count.setText("");
+        view(settings, R.id.buttons_increment).performClick();
+        assertEquals("5", count.getText().toString());
+        waitUntil("the next click", () -> true);
+        count.setText("");
+        view(settings, R.id.buttons_decrement).performClick();
+        assertEquals("3", count.getText().toString());
+    }
+
+    @Test
+    public void recycledPictureRowKeepsItsNewCard() {
+        signIn("viewer13@example.com");
+        long quiz = post(uid(), "quiz/create", "name", "Flags", "type", 2).getAsLong();
+        String france = imageCard(uid(), quiz, "France");
+        String japan = imageCard(uid(), post(uid(), "quiz/create", "name", "More flags", "type", 2).getAsLong(), "Japan");
+        QuizDetailActivity activity = open(quiz);
+        waitForPictures(france);
+        RecyclerView grid = activity.findViewById(R.id.recyclerview);
+        QuizDetailImageHolder row = (QuizDetailImageHolder) grid.getChildViewHolder(tile(activity, "France"));
+        // Shown a card whose picture is still on its way, the row is then recycled for the cached card.
+        row.bind(new QuizDetailImage(0, "Japan", japan, "", true, true, true), 0);
+        grid.getAdapter().onBindViewHolder(row, row.getAdapterPosition());
+        waitForPictures(japan);
+        assertSame(QuizBitmapsRepo.bitmap(france), ((BitmapDrawable) ((ImageView) row.itemView.findViewById(R.id.iviews_answer)).getDrawable()).getBitmap());
+        assertEquals(View.GONE, visibility(row.itemView, R.id.loader));
+    }
+
+    @Test
+    public void recycledFooterShowsTheNewQuizsTagsAndChallengers() {
+        signIn("viewer14@example.com");
+        String owner = otherUser("owner14-uid");
+        long theirs = textQuiz(owner, "Comets", "Halley", "Encke", "Biela", "Tuttle");
+        long tag = post(owner, "tag/add", "name", "ice").getAsLong();
+        post(owner, "tag/quizadd", "quiz_id", theirs, "tag_id", tag);
+        post(owner, "quiz/publish", "quiz_id", theirs);
+        post(owner, "tag/quizdelete", "quiz_id", theirs, "tag_id", tag);
+        post(uid(), "quiz/submitchallenge", "quiz_id", theirs, "score", 50, "sec", 20);
+        long mine = textQuiz(uid(), "Meteors", "Perseids", "Leonids", "Geminids", "Orionids");
+        publish(uid(), mine, "sky");
+
+        QuizDetailActivity other = open(theirs);
+        RecyclerView.ViewHolder footer = holder(other, rows(other) - 1);
+        assertEquals(1, children(footer.itemView, R.id.cs_top_challenger_list));
+        assertEquals(View.GONE, visibility(footer.itemView, R.id.cs_tags_label));
+        QuizDetailActivity own = open(mine);
+        ((RecyclerView) own.findViewById(R.id.recyclerview)).getAdapter().onBindViewHolder(footer, rows(own) - 1);
+        assertEquals(0, children(footer.itemView, R.id.cs_top_challenger_list));
+        assertEquals(View.VISIBLE, visibility(footer.itemView, R.id.tviews_challenge_empty));
+        assertEquals(View.VISIBLE, visibility(footer.itemView, R.id.cs_tags_label));
+        assertEquals(View.VISIBLE, visibility(footer.itemView, R.id.cs_tags));
     }
 }

@@ -4,15 +4,19 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rey.material.widget.CheckBox;
 
@@ -21,7 +25,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -33,6 +39,7 @@ import alvonex.android.memorise.data.db.DbQuiz;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetaiOfflinelImageHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineFooterHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineHeaderHolder;
+import alvonex.android.memorise.ui.quiz.search.QuizSeed;
 import alvonex.android.memorise.utils.FilesManager;
 
 public class QuizOfflineTest extends QuizViewingTestBase {
@@ -180,5 +187,40 @@ public class QuizOfflineTest extends QuizViewingTestBase {
         assertTrue(holder(offline, 1) instanceof QuizDetaiOfflinelImageHolder);
         waitForPictures(pictures);
         for (String picture : pictures) FilesManager.get().delete(picture);
+    }
+
+    @Test
+    public void noStoredCopyAndNoServerLeavesTheScreenEmpty() {
+        serverDown();
+        grantStorage();
+        QuizSeed.noCrash(() -> {
+            QuizDetailActivity activity = launch(QuizDetailActivity.class, new Intent().putExtra(QuizDetailActivity.ID, 918001L));
+            waitUntil("the failure", () -> visibility(activity.getWindow().getDecorView(), R.id.loader) == View.GONE);
+            long end = System.currentTimeMillis() + 300;
+            waitUntil("the local copy's turn", () -> System.currentTimeMillis() > end);
+            assertEquals(0, rows(activity));
+        });
+    }
+
+    @Test
+    public void recycledOfflinePictureRowKeepsItsNewCard() throws Exception {
+        long quiz = 918002L;
+        stored.add(quiz);
+        onWorker(() -> { DbHelper.insertQuiz(quiz, "Coins", "[{\"id\":1,\"q\":\"Euro\",\"a\":\"t-euro.png\",\"h\":\"\",\"b\":1}]"); return null; });
+        for (String picture : new String[]{"t-euro.png", "t-yen.png"}) Files.write(FilesManager.get().rootFile(picture).toPath(), Base64.getDecoder().decode(PNG));
+        serverDown();
+        grantStorage();
+        QuizDetailActivity activity = open(quiz);
+        waitForPictures("t-euro.png");
+        RecyclerView grid = activity.findViewById(R.id.recyclerview);
+        QuizDetaiOfflinelImageHolder row = (QuizDetaiOfflinelImageHolder) grid.getChildViewHolder(tile(activity, "Euro"));
+        // Shown a card whose picture is still loading, the row is then recycled for the cached card.
+        row.bind(new QuizDetailImage(2, "Yen", "t-yen.png", "", true, true, false), 0);
+        grid.getAdapter().onBindViewHolder(row, row.getAdapterPosition());
+        waitForPictures("t-yen.png");
+        assertSame(QuizBitmapsRepo.bitmap("t-euro.png"), ((BitmapDrawable) ((ImageView) row.itemView.findViewById(R.id.iviews_answer)).getDrawable()).getBitmap());
+        assertEquals(View.GONE, visibility(row.itemView, R.id.loader));
+        FilesManager.get().delete("t-euro.png");
+        FilesManager.get().delete("t-yen.png");
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import alvonex.android.memorise.AppTest;
 import alvonex.android.memorise.R;
@@ -146,5 +147,41 @@ public class RefsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://example.org/cave", browser.getDataString());
         assertNull(detail.getSupportFragmentManager().findFragmentByTag(RefEditDialog.class.getName()));
+    }
+
+    /** Closes the dialog at once; its answer, run once the server has done its part, must not crash. */
+    private static void closeBeforeTheAnswer(QuizDetailActivity detail, Class<? extends DialogFragment> cls, long quiz, Predicate<String> refs) {
+        QuizSeed.noCrash(() -> {
+            ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(cls.getName())).dismiss();
+            detail.getSupportFragmentManager().executePendingTransactions();
+            waitUntil("the server", () -> refs.test(post(FirebaseAuth.getInstance().getUid(), "quiz/details", "quiz_id", quiz, "lang_id", 1)
+                    .getAsJsonObject().get("refs").toString()));
+            long end = System.currentTimeMillis() + 300;
+            waitUntil("the answer", () -> System.currentTimeMillis() > end);
+        });
+    }
+
+    @Test
+    public void closingBeforeTheAnswerIsSafe() {
+        signIn("ref-closer@example.com");
+        QuizSeed me = QuizSeed.as(backend, FirebaseAuth.getInstance().getUid());
+        long quiz = me.textQuiz("Deltas", "a");
+        me.ref(quiz, "example.org/nile");
+        QuizDetailActivity detail = open(quiz);
+
+        click(QuizSeed.footer(detail.findViewById(R.id.recyclerview), "footer", f -> true).findViewById(R.id.buttons_add_reference));
+        ((EditText) dialog(detail, RefAddDialog.class).findViewById(R.id.etexts_name)).setText("example.org/mekong");
+        dialog(detail, RefAddDialog.class).findViewById(R.id.tviews_submit).performClick();
+        closeBeforeTheAnswer(detail, RefAddDialog.class, quiz, refs -> refs.contains("mekong"));
+
+        click(refs(detail, "1. example.org/nile").getChildAt(0));
+        ((EditText) dialog(detail, RefEditDialog.class).findViewById(R.id.etexts_name)).setText("example.org/indus");
+        dialog(detail, RefEditDialog.class).findViewById(R.id.tviews_submit).performClick();
+        closeBeforeTheAnswer(detail, RefEditDialog.class, quiz, refs -> refs.contains("indus"));
+
+        click(refs(detail, "1. example.org/nile").getChildAt(0));
+        click(dialog(detail, RefEditDialog.class).findViewById(R.id.tviews_delete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        closeBeforeTheAnswer(detail, RefEditDialog.class, quiz, refs -> !refs.contains("indus"));
     }
 }

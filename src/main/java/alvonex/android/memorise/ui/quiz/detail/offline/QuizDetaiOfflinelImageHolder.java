@@ -59,8 +59,10 @@ public class QuizDetaiOfflinelImageHolder extends RecyclerView.ViewHolder {
 
         // A bitmap already held in QuizBitmapsRepo under this source is shown directly. Otherwise
         // the file is loaded from local storage through FilesManager.
-        if(QuizBitmapsRepo.bitmap(card.getAnswerImageSrc()) != null)
+        if(QuizBitmapsRepo.bitmap(card.getAnswerImageSrc()) != null) {
             ivAnswer.setImageBitmap(QuizBitmapsRepo.bitmap(card.getAnswerImageSrc()));
+            loader.hide();
+        }
         else {
             // The loader stays visible until one of the two callbacks below hides it.
             loader.show();
@@ -77,6 +79,8 @@ public class QuizDetaiOfflinelImageHolder extends RecyclerView.ViewHolder {
                             // The bitmap is stored under the same source key, so the next bind of
                             // this card skips the load.
                             QuizBitmapsRepo.add(card.getAnswerImageSrc(), bitmap);
+                            // A row rebound to another card meanwhile keeps that card's image.
+                            if(itemView.getTag() != card) return;
                             ivAnswer.setImageBitmap(bitmap);
                             loader.hide();
                         }
