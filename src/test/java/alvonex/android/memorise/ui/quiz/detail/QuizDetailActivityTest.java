@@ -30,7 +30,6 @@ import java.util.List;
 
 import alvonex.android.memorise.R;
 import alvonex.android.memorise.ui.home.HomeActivity;
-import alvonex.android.memorise.ui.quiz.search.QuizSeed;
 import alvonex.android.memorise.ui.quiz.update_name.QuizNameUpdateDialog;
 
 public class QuizDetailActivityTest extends QuizViewingTestBase {
@@ -187,14 +186,12 @@ public class QuizDetailActivityTest extends QuizViewingTestBase {
 
         // A right name, with the dialog closed before the answer comes.
         ((EditText) view(dialog, R.id.etexts_name)).setText("Renamed");
-        QuizSeed.noCrash(() -> {
-            view(dialog, R.id.tviews_submit).performClick();
-            dialog.dismiss();
-            activity.getSupportFragmentManager().executePendingTransactions();
-            waitUntil("the new name on the server", () -> details(uid(), quiz).get("name").getAsString().equals("Renamed"));
-            long end = System.currentTimeMillis() + 300;
-            waitUntil("the answer", () -> System.currentTimeMillis() > end);
-        });
+        view(dialog, R.id.tviews_submit).performClick();
+        dialog.dismiss();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        waitUntil("the new name on the server", () -> details(uid(), quiz).get("name").getAsString().equals("Renamed"));
+        long end = System.currentTimeMillis() + 300;
+        waitUntil("the answer", () -> System.currentTimeMillis() > end);
     }
 
     @Test

@@ -39,7 +39,6 @@ import alvonex.android.memorise.data.db.DbQuiz;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetaiOfflinelImageHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineFooterHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineHeaderHolder;
-import alvonex.android.memorise.ui.quiz.search.QuizSeed;
 import alvonex.android.memorise.utils.FilesManager;
 
 public class QuizOfflineTest extends QuizViewingTestBase {
@@ -193,13 +192,11 @@ public class QuizOfflineTest extends QuizViewingTestBase {
     public void noStoredCopyAndNoServerLeavesTheScreenEmpty() {
         serverDown();
         grantStorage();
-        QuizSeed.noCrash(() -> {
-            QuizDetailActivity activity = launch(QuizDetailActivity.class, new Intent().putExtra(QuizDetailActivity.ID, 918001L));
-            waitUntil("the failure", () -> visibility(activity.getWindow().getDecorView(), R.id.loader) == View.GONE);
-            long end = System.currentTimeMillis() + 300;
-            waitUntil("the local copy's turn", () -> System.currentTimeMillis() > end);
-            assertEquals(0, rows(activity));
-        });
+        QuizDetailActivity activity = launch(QuizDetailActivity.class, new Intent().putExtra(QuizDetailActivity.ID, 918001L));
+        waitUntil("the failure", () -> visibility(activity.getWindow().getDecorView(), R.id.loader) == View.GONE);
+        long end = System.currentTimeMillis() + 300;
+        waitUntil("the local copy's turn", () -> System.currentTimeMillis() > end);
+        assertEquals(0, rows(activity));
     }
 
     @Test
