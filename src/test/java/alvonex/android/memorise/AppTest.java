@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
@@ -93,6 +97,27 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs closing (a click that sends a request, then closing its screen, with no idle in between), then the main
+     * looper until done holds and half a second more, so the answer reaches the closed screen (AppTest fails on a crash).
+     */
+    public static void answerAfterClosing(Runnable closing, BooleanSupplier done) {
+        closing.run();
+        waitUntil("the answer", done);
+        long end = System.currentTimeMillis() + 500;
+        waitUntil("the answer", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Clicks the button, whose request goes out, and dismisses the dialog at once. */
+    public static Runnable clickAndDismiss(View button, DialogFragment d) {
+        return () -> {
+            FragmentManager fm = d.getParentFragmentManager();
+            button.performClick();
+            d.dismiss();
+            fm.executePendingTransactions();
+        };
     }
 
     /** Posts {auth, key: value...} to the backend's /memorise/ENDPOINT.php as a test's data step; fails unless the result is 1. */

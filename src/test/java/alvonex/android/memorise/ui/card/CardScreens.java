@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -211,27 +210,6 @@ public abstract class CardScreens extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView m = d != null && d.isShowing() ? d.findViewById(android.R.id.message) : null;
         return m == null ? null : m.getText().toString();
-    }
-
-    /**
-     * Runs closing (a click that sends a request, then closing its screen, with no idle in between), then the main
-     * looper until done holds and half a second more, so the answer reaches the closed screen (AppTest fails on a crash).
-     */
-    protected static void answerAfterClosing(Runnable closing, BooleanSupplier done) {
-        closing.run();
-        waitUntil("the answer", done);
-        long end = System.currentTimeMillis() + 500;
-        waitUntil("the answer", () -> System.currentTimeMillis() > end);
-    }
-
-    /** Clicks the button, whose request goes out, and dismisses the dialog at once. */
-    protected static Runnable clickAndDismiss(View button, DialogFragment d) {
-        return () -> {
-            FragmentManager fm = d.getParentFragmentManager();
-            button.performClick();
-            d.dismiss();
-            fm.executePendingTransactions();
-        };
     }
 
     /** A fragment shown by the given manager under its class name, once it has its view. */

@@ -142,34 +142,28 @@ public class HomeBottomSheetTest extends AppTest {
         assertEquals("Japanese", text(openSheet(again).getView(), R.id.tviews_language));
     }
 
-    /** Closes a sheet whose request is out, then lets the answer arrive after it has gone. */
-    private static void closeBeforeTheAnswer(HomeBottomSheet sheet, DialogFragment child) throws InterruptedException {
-        child.dismiss();
-        sheet.getChildFragmentManager().executePendingTransactions();
-        assertFalse(child.isAdded());
-        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void sheetsClosedBeforeTheirAnswer() throws InterruptedException {
+    public void sheetsClosedBeforeTheirAnswer() {
         HomeActivity home = loaded(launch(HomeActivity.class, signIn("closer@example.com")));
         HomeBottomSheet sheet = openSheet(home);
         sheet.getView().findViewById(R.id.iviews_avatar).performClick();
         waitUntil("avatar choice", () -> child(sheet, HomeAvatarSelection.class) != null);
-        child(sheet, HomeAvatarSelection.class).getView().findViewById(R.id.cs_2).performClick();
-        closeBeforeTheAnswer(sheet, (DialogFragment) child(sheet, HomeAvatarSelection.class));
+        DialogFragment avatars = (DialogFragment) child(sheet, HomeAvatarSelection.class);
+        answerAfterClosing(clickAndDismiss(avatars.getView().findViewById(R.id.cs_2), avatars), () -> !avatars.isAdded());
 
         sheet.getView().findViewById(R.id.tviews_username).performClick();
         waitUntil("name dialog", () -> child(sheet, UsernameEditDialog.class) != null);
-        View dialog = child(sheet, UsernameEditDialog.class).getView();
-        ((EditText) dialog.findViewById(R.id.etexts_val)).setText("Closer");
-        dialog.findViewById(R.id.tviews_submit).performClick();
-        closeBeforeTheAnswer(sheet, (DialogFragment) child(sheet, UsernameEditDialog.class));
+        DialogFragment name = (DialogFragment) child(sheet, UsernameEditDialog.class);
+        ((EditText) name.getView().findViewById(R.id.etexts_val)).setText("Closer");
+        answerAfterClosing(clickAndDismiss(name.getView().findViewById(R.id.tviews_submit), name), () -> !name.isAdded());
 
-        sheet.getView().findViewById(R.id.cs_language).performClick();
-        sheet.getChildFragmentManager().executePendingTransactions();
-        closeBeforeTheAnswer(sheet, (DialogFragment) child(sheet, LanguagesBottomsheet.class));
+        // the languages are asked for as the sheet opens
+        answerAfterClosing(() -> {
+            sheet.getView().findViewById(R.id.cs_language).performClick();
+            sheet.getChildFragmentManager().executePendingTransactions();
+            ((DialogFragment) child(sheet, LanguagesBottomsheet.class)).dismiss();
+            sheet.getChildFragmentManager().executePendingTransactions();
+        }, () -> child(sheet, LanguagesBottomsheet.class) == null);
         assertTrue(sheet.isAdded());
     }
 

@@ -139,16 +139,20 @@ public class QuizPracticeSettingsDialog  extends FullWidthDialogFragment {
         }
     }
 
+    /** The count in the field; an empty or non-numeric count steps from the minimum, 4. */
+    private int shownItems() {
+        try {
+            return Integer.parseInt(etItems.getText().toString());
+        }
+        catch (NumberFormatException e) {
+            return 4;
+        }
+    }
+
     @OnClick(R.id.buttons_decrement) public void onDecrementButtonClick() {
         // Steps one from the shown value. Both buttons are recomputed because the value may reach
         // 4 or max.
-        int currentItems;
-        try {
-            currentItems = Integer.parseInt(etItems.getText().toString());
-        }
-        catch (NumberFormatException e) { // an empty or non-numeric count steps from the minimum, 4
-            currentItems = 4;
-        }
+        int currentItems = shownItems();
         currentItems--;
         etItems.setText(String.valueOf(currentItems));
 
@@ -173,13 +177,7 @@ public class QuizPracticeSettingsDialog  extends FullWidthDialogFragment {
 
     @OnClick(R.id.buttons_increment) public void onIncrementButtonClick() {
         // Same as decrement, one step up. Both limits are rechecked after the change.
-        int currentItems;
-        try {
-            currentItems = Integer.parseInt(etItems.getText().toString());
-        }
-        catch (NumberFormatException e) { // an empty or non-numeric count steps from the minimum, 4
-            currentItems = 4;
-        }
+        int currentItems = shownItems();
         currentItems++;
         etItems.setText(String.valueOf(currentItems));
 

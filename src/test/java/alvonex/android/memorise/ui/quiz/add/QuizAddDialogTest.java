@@ -94,10 +94,7 @@ public class QuizAddDialogTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.etexts_name)).setText("Mountains");
         click(dialog.findViewById(R.id.cs_text));
         FirebaseAuth.getInstance().signOut(); // the answer is a failure
-        dialog.findViewById(R.id.tviews_submit).performClick();
-        ((QuizAddDialog) home.getSupportFragmentManager().findFragmentByTag(QuizAddDialog.class.getName())).dismiss();
-        home.getSupportFragmentManager().executePendingTransactions();
-        long end = System.currentTimeMillis() + 500;
-        waitUntil("the answer", () -> System.currentTimeMillis() > end);
+        answerAfterClosing(clickAndDismiss(dialog.findViewById(R.id.tviews_submit),
+                (QuizAddDialog) home.getSupportFragmentManager().findFragmentByTag(QuizAddDialog.class.getName())), () -> true);
     }
 }

@@ -186,12 +186,8 @@ public class QuizDetailActivityTest extends QuizViewingTestBase {
 
         // A right name, with the dialog closed before the answer comes.
         ((EditText) view(dialog, R.id.etexts_name)).setText("Renamed");
-        view(dialog, R.id.tviews_submit).performClick();
-        dialog.dismiss();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        waitUntil("the new name on the server", () -> details(uid(), quiz).get("name").getAsString().equals("Renamed"));
-        long end = System.currentTimeMillis() + 300;
-        waitUntil("the answer", () -> System.currentTimeMillis() > end);
+        answerAfterClosing(clickAndDismiss(view(dialog, R.id.tviews_submit), dialog),
+                () -> details(uid(), quiz).get("name").getAsString().equals("Renamed"));
     }
 
     @Test

@@ -151,12 +151,11 @@ public class RefsTest extends AppTest {
 
     /** Closes the dialog at once; its answer, run once the server has done its part, must not crash. */
     private static void closeBeforeTheAnswer(QuizDetailActivity detail, Class<? extends DialogFragment> cls, long quiz, Predicate<String> refs) {
-        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(cls.getName())).dismiss();
-        detail.getSupportFragmentManager().executePendingTransactions();
-        waitUntil("the server", () -> refs.test(post(FirebaseAuth.getInstance().getUid(), "quiz/details", "quiz_id", quiz, "lang_id", 1)
+        answerAfterClosing(() -> {
+            ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(cls.getName())).dismiss();
+            detail.getSupportFragmentManager().executePendingTransactions();
+        }, () -> refs.test(post(FirebaseAuth.getInstance().getUid(), "quiz/details", "quiz_id", quiz, "lang_id", 1)
                 .getAsJsonObject().get("refs").toString()));
-        long end = System.currentTimeMillis() + 300;
-        waitUntil("the answer", () -> System.currentTimeMillis() > end);
     }
 
     @Test
