@@ -10,11 +10,11 @@ import com.rey.material.widget.CheckBox;
 
 import java.util.List;
 
-import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetaiOfflinelImageHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineFooter;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineFooterHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineHeader;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineHeaderHolder;
+import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineImageHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineTextHolder;
 
 /**
@@ -79,7 +79,7 @@ public class QuizDetailAdapter extends RecyclerView.Adapter {
             case ROW_OFFLINE_HEADER: return QuizDetailOfflineHeaderHolder.New(parent, callback);
             case ROW_CREATE_CARD: return QuizDetailCreateCardHolder.New(parent, callback);
             case ROW_IMAGE: return QuizDetailImageHolder.New(parent, callback);
-            case ROW_OFFLINE_IMAGE: return QuizDetaiOfflinelImageHolder.New(parent, callback);
+            case ROW_OFFLINE_IMAGE: return QuizDetailOfflineImageHolder.New(parent, callback);
             case ROW_TEXT: return QuizDetailTextHolder.New(parent, callback);
             case ROW_OFFLINE_TEXT: return QuizDetailOfflineTextHolder.New(parent, callback);
             case ROW_ONLINE_FOOTER: return QuizDetailOnlineFooterHolder.New(parent, callback);
@@ -97,8 +97,8 @@ public class QuizDetailAdapter extends RecyclerView.Adapter {
             ((QuizDetailOfflineHeaderHolder) holder).bind((QuizDetailOfflineHeader) item);
         }else if(holder instanceof QuizDetailImageHolder){
             ((QuizDetailImageHolder) holder).bind((QuizDetailImage) item, position);
-        }else if(holder instanceof QuizDetaiOfflinelImageHolder){
-            ((QuizDetaiOfflinelImageHolder) holder).bind((QuizDetailImage) item, position);
+        }else if(holder instanceof QuizDetailOfflineImageHolder){
+            ((QuizDetailOfflineImageHolder) holder).bind((QuizDetailImage) item, position);
         }else if(holder instanceof QuizDetailTextHolder){
             ((QuizDetailTextHolder) holder).bind((QuizDetailText) item, position);
         }else if(holder instanceof QuizDetailOfflineTextHolder){

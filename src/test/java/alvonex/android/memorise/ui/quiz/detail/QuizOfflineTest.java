@@ -36,9 +36,9 @@ import alvonex.android.memorise.R;
 import alvonex.android.memorise.data.SharedPref;
 import alvonex.android.memorise.data.db.DbHelper;
 import alvonex.android.memorise.data.db.DbQuiz;
-import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetaiOfflinelImageHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineFooterHolder;
 import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineHeaderHolder;
+import alvonex.android.memorise.ui.quiz.detail.offline.QuizDetailOfflineImageHolder;
 import alvonex.android.memorise.utils.FilesManager;
 
 public class QuizOfflineTest extends QuizViewingTestBase {
@@ -183,7 +183,7 @@ public class QuizOfflineTest extends QuizViewingTestBase {
 
         serverDown();
         QuizDetailActivity offline = open(quiz);
-        assertTrue(holder(offline, 1) instanceof QuizDetaiOfflinelImageHolder);
+        assertTrue(holder(offline, 1) instanceof QuizDetailOfflineImageHolder);
         waitForPictures(pictures);
         for (String picture : pictures) FilesManager.get().delete(picture);
     }
@@ -210,7 +210,7 @@ public class QuizOfflineTest extends QuizViewingTestBase {
         QuizDetailActivity activity = open(quiz);
         waitForPictures("t-euro.png");
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
-        QuizDetaiOfflinelImageHolder row = (QuizDetaiOfflinelImageHolder) grid.getChildViewHolder(tile(activity, "Euro"));
+        QuizDetailOfflineImageHolder row = (QuizDetailOfflineImageHolder) grid.getChildViewHolder(tile(activity, "Euro"));
         // Shown a card whose picture is still loading, the row is then recycled for the cached card.
         row.bind(new QuizDetailImage(2, "Yen", "t-yen.png", "", true, true, false), 0);
         grid.getAdapter().onBindViewHolder(row, row.getAdapterPosition());

@@ -26,7 +26,7 @@ import alvonex.android.memorise.utils.ImageTarget;
  * Row for a card whose answer is an image. Tapping anywhere on the row opens that card's detail
  * view.
  */
-public class QuizDetaiOfflinelImageHolder extends RecyclerView.ViewHolder {
+public class QuizDetailOfflineImageHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.iviews_download) View ivDownload;
     @BindView(R.id.iviews_answer) ImageView ivAnswer;
@@ -34,11 +34,11 @@ public class QuizDetaiOfflinelImageHolder extends RecyclerView.ViewHolder {
 
     private Loader loader;
 
-    public static QuizDetaiOfflinelImageHolder New(ViewGroup parent, QuizDetailAdapter.Callback callback) {
-        return new QuizDetaiOfflinelImageHolder( LayoutInflater.from(parent.getContext()).inflate(R.layout.v2_quiz_detail_card_img, parent, false), callback);
+    public static QuizDetailOfflineImageHolder New(ViewGroup parent, QuizDetailAdapter.Callback callback) {
+        return new QuizDetailOfflineImageHolder( LayoutInflater.from(parent.getContext()).inflate(R.layout.v2_quiz_detail_card_img, parent, false), callback);
     }
 
-    public QuizDetaiOfflinelImageHolder(View itemView, QuizDetailAdapter.Callback callback) {
+    public QuizDetailOfflineImageHolder(View itemView, QuizDetailAdapter.Callback callback) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         loader = new Loader(itemView);

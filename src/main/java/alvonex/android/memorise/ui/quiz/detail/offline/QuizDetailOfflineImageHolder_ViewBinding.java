@@ -16,11 +16,11 @@ import alvonex.android.memorise.R;
  * Assigns the holder's three views by id. All of them are required, so a layout missing any of
  * these ids fails here while binding.
  */
-public class QuizDetaiOfflinelImageHolder_ViewBinding implements Unbinder {
-  private QuizDetaiOfflinelImageHolder target;
+public class QuizDetailOfflineImageHolder_ViewBinding implements Unbinder {
+  private QuizDetailOfflineImageHolder target;
 
   @UiThread
-  public QuizDetaiOfflinelImageHolder_ViewBinding(QuizDetaiOfflinelImageHolder target,
+  public QuizDetailOfflineImageHolder_ViewBinding(QuizDetailOfflineImageHolder target,
       View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class QuizDetaiOfflinelImageHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    QuizDetaiOfflinelImageHolder target = this.target;
+    QuizDetailOfflineImageHolder target = this.target;
     // unbind() may run only once. Any later call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
