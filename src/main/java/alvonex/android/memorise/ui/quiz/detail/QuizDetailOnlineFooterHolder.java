@@ -381,7 +381,7 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
         View row = LayoutInflater.from(itemView.getContext()).inflate(R.layout.home_card, cSuggestedItems, false);
         ImageView ivAnswer = row.findViewById(R.id.iviews_answer);
         TextView tvAnswer = row.findViewById(R.id.tviews_answer);
-        View vPlaceholdeCs = row.findViewById(R.id.cs_empty);
+        View vPlaceholderCs = row.findViewById(R.id.cs_empty);
         View vPlaceholderCard = row.findViewById(R.id.cs_card_bg);
         View vCard = row.findViewById(R.id.card);
 
@@ -390,12 +390,12 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
             vCard.setVisibility(View.VISIBLE);
 
             if(!item.getVal().endsWith(".jpeg") && !item.getVal().endsWith(".jpg") && !item.getVal().endsWith(".png")){//load text
-                vPlaceholdeCs.setVisibility(View.INVISIBLE);
+                vPlaceholderCs.setVisibility(View.INVISIBLE);
                 ivAnswer.setVisibility(View.INVISIBLE);
                 tvAnswer.setVisibility(View.VISIBLE);
                 tvAnswer.setText(item.getVal());
             }else{//load image
-                vPlaceholdeCs.setVisibility(View.INVISIBLE);
+                vPlaceholderCs.setVisibility(View.INVISIBLE);
                 tvAnswer.setVisibility(View.INVISIBLE);
                 ivAnswer.setVisibility(View.VISIBLE);
 
@@ -419,7 +419,7 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
         }else{
             vPlaceholderCard.setVisibility(View.GONE);
             vCard.setVisibility(View.INVISIBLE);
-            vPlaceholdeCs.setVisibility(View.VISIBLE);
+            vPlaceholderCs.setVisibility(View.VISIBLE);
             ivAnswer.setVisibility(View.INVISIBLE);
             tvAnswer.setVisibility(View.INVISIBLE);
         }

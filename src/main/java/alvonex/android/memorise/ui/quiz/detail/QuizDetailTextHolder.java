@@ -31,7 +31,7 @@ public class QuizDetailTextHolder extends RecyclerView.ViewHolder  {
         itemView.setOnClickListener( v -> callback.quizCardDetailView(((QuizDetailText) itemView.getTag()).getCardID()));
     }
 
-    public void bind(QuizDetailText item, int actionState) {
+    public void bind(QuizDetailText item, int position) {
         // The click listener depends on this tag being set.
         itemView.setTag(item);
 
