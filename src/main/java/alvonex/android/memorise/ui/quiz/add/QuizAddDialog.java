@@ -27,6 +27,7 @@ import alvonex.android.memorise.data.ApiRequest;
 import alvonex.android.memorise.ui.custom.FullWidthDialogFragment;
 import alvonex.android.memorise.ui.custom.Loader;
 import alvonex.android.memorise.ui.quiz.detail.QuizDetailActivity;
+import alvonex.android.memorise.ui.quiz.detail.QuizDetailApi;
 import alvonex.android.memorise.utils.ErrorManager;
 import alvonex.android.memorise.utils.SimpleTextWatcher;
 
@@ -91,14 +92,14 @@ public class QuizAddDialog extends FullWidthDialogFragment{
      */
     @OnClick(R.id.cs_text)public void onTextButtonClick(){
         this.cType.setBackgroundResource(R.drawable.bg_roundedrec_border_normal);
-        this.type = 1;
+        this.type = QuizDetailApi.TYPE_TEXT;
         this.rbText.setChecked(true);
         this.rbImage.setChecked(false);
     }
 
     @OnClick(R.id.cs_image)public void onImageButtonClick(){
         this.cType.setBackgroundResource(R.drawable.bg_roundedrec_border_normal);
-        this.type = 2;
+        this.type = QuizDetailApi.TYPE_IMAGE;
         this.rbText.setChecked(false);
         this.rbImage.setChecked(true);
     }

@@ -145,8 +145,8 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
         // With more than 9 cards, exactly one of "see all" and "collapse" is shown, chosen by
         // isSeeAll(). For example, 10 cards with isSeeAll() false shows "see all". With 9 or fewer
         // cards, neither is shown.
-        cSeeAll.setVisibility(footer.getCardCount() > 9 && !footer.isSeeAll() ? View.VISIBLE : View.GONE);
-        cCollapseCards.setVisibility(footer.getCardCount() > 9 && footer.isSeeAll() ? View.VISIBLE : View.GONE);
+        cSeeAll.setVisibility(footer.getCardCount() > QuizDetailActivity.MIN_DISPLAYED_CARDS && !footer.isSeeAll() ? View.VISIBLE : View.GONE);
+        cCollapseCards.setVisibility(footer.getCardCount() > QuizDetailActivity.MIN_DISPLAYED_CARDS && footer.isSeeAll() ? View.VISIBLE : View.GONE);
 
         // Shown only when the card count is exactly 1.
         cEmpty.setVisibility(footer.getCardCount() == 1 ? View.VISIBLE : View.GONE);
@@ -279,10 +279,10 @@ public class QuizDetailOnlineFooterHolder extends RecyclerView.ViewHolder implem
 
             // Publishing controls use the same minimum of 4 cards as the auto-download checkbox.
             if(footer.getCardCount() >= 4) {
-                if(footer.getPublishButton() != 0){//0 hides the publish controls
+                if(footer.getPublishButton() != QuizDetailApi.HIDE_PUBLISH_BUTTON){//0 hides the publish controls
                     cManagePublish.setVisibility(View.VISIBLE);
 
-                    if(footer.getPublishButton() == 1){//1 offers publishing, anything else unpublishing
+                    if(footer.getPublishButton() == QuizDetailApi.SHOW_PUBLISH_BUTTON){//1 offers publishing, anything else unpublishing
                         cPublish.setVisibility(View.VISIBLE);
                         cUnpublish.setVisibility(View.GONE);
                     }else{

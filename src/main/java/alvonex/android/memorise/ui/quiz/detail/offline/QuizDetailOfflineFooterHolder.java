@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import alvonex.android.memorise.R;
 import alvonex.android.memorise.data.db.DbTag;
+import alvonex.android.memorise.ui.quiz.detail.QuizDetailActivity;
 import alvonex.android.memorise.ui.quiz.detail.QuizDetailAdapter;
 
 public class QuizDetailOfflineFooterHolder extends RecyclerView.ViewHolder {
@@ -45,8 +46,8 @@ public class QuizDetailOfflineFooterHolder extends RecyclerView.ViewHolder {
         // The toggles appear only above 9 cards, and at most one shows: see-all while collapsed,
         // collapse while expanded. For example, 10 cards collapsed shows only see-all, and 9 cards
         // shows neither.
-        cSeeAll.setVisibility(footer.getCardCount() > 9 && !footer.isSeeAll() ? View.VISIBLE : View.GONE);
-        cCollapseCards.setVisibility(footer.getCardCount() > 9 &&  footer.isSeeAll() ? View.VISIBLE : View.GONE);
+        cSeeAll.setVisibility(footer.getCardCount() > QuizDetailActivity.MIN_DISPLAYED_CARDS && !footer.isSeeAll() ? View.VISIBLE : View.GONE);
+        cCollapseCards.setVisibility(footer.getCardCount() > QuizDetailActivity.MIN_DISPLAYED_CARDS &&  footer.isSeeAll() ? View.VISIBLE : View.GONE);
 
         // Holders are reused, so tags from the previous bind are removed first. Without this, tag
         // views would pile up.
