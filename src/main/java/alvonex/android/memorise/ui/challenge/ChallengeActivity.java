@@ -99,15 +99,15 @@ public class ChallengeActivity extends MyActivity {
         // the card type picks the fragment layout used to show it
         for(CardRandomizer.Data data : new CardRandomizer(cards, size).generateList()){
             // Types outside 1–5 get no page, yet they still count in max.
-            if(data.getType() == 1){
+            if(data.getType() == CardRandomizer.Data.TYPE_LONGTXT_TXTS){
                 frags.add(ChallengeQuestionTextsFragment.New(data));
-            }else if(data.getType() == 3){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_LONGTXT_IMGS){
                 frags.add(ChallengeQuestionImagesFragment.New(data));
-            }else if(data.getType() == 2){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_TXT_LONGTXTS){
                 frags.add(ChallengeTextQuestionsFragment.New(data));
-            }else if(data.getType() == 4){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_IMG_LONGTXTS){
                 frags.add(ChallengeImageQuestionsFragment.New(data));
-            }else if(data.getType() == 5){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_LONGTXT_LONGTXTS){
                 frags.add(ChallengeLongTextQuestionsFragment.New(data));
             }
         }
