@@ -57,7 +57,7 @@ public class ChallengeActivity extends MyActivity {
 
     private long quizID;
     private ChallengesAdapter adapter;
-    private ChallengeSummaryFragment practiceSummaryFragment;
+    private ChallengeSummaryFragment challengeSummaryFragment;
     private int max;
 
     private Timer timer;
@@ -87,7 +87,7 @@ public class ChallengeActivity extends MyActivity {
 
         cardResults = new HashMap<>();
 
-        practiceSummaryFragment = new ChallengeSummaryFragment();
+        challengeSummaryFragment = new ChallengeSummaryFragment();
 
         frags = new ArrayList<>();
         List<QuizDetailApi.Card> cards = new Gson().fromJson(getIntent().getStringExtra(CARDS), new TypeToken<List<QuizDetailApi.Card>>(){}.getType());
@@ -114,7 +114,7 @@ public class ChallengeActivity extends MyActivity {
 
         // The summary must stay last, because nextPage, cancel and back all rely on it being the
         // final page.
-        frags.add(practiceSummaryFragment);
+        frags.add(challengeSummaryFragment);
 
         adapter = new ChallengesAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, frags);
         pager.setAdapter(adapter);
