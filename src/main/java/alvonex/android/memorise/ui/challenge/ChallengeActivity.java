@@ -93,11 +93,10 @@ public class ChallengeActivity extends MyActivity {
         List<QuizDetailApi.Card> cards = new Gson().fromJson(getIntent().getStringExtra(CARDS), new TypeToken<List<QuizDetailApi.Card>>(){}.getType());
         frags.add(new ChallengePrepareFragment());
 
-        int size = cards.size();
         // max is the full card count and is the denominator of the score getScore returns.
         max = cards.size();
         // the card type picks the fragment layout used to show it
-        for(CardRandomizer.Data data : new CardRandomizer(cards, size).generateList()){
+        for(CardRandomizer.Data data : new CardRandomizer(cards, max).generateList()){
             // Types outside 1–5 get no page, yet they still count in max.
             if(data.getType() == CardRandomizer.Data.TYPE_LONGTXT_TXTS){
                 frags.add(ChallengeQuestionTextsFragment.New(data));
