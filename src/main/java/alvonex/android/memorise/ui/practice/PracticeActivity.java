@@ -174,10 +174,9 @@ public class PracticeActivity extends MyActivity {
         cardResults.put(cardID, isCorrect);
         updateProgressBar();
 
-        final PracticeActivity self = this;
         // The page advances after nextDelay ms: 0 after a correct answer, 2000 after a wrong one.
         new Handler().postDelayed(() -> {
-            self.nextPage();
+            nextPage();
         }, nextDelay);
 
     }
