@@ -238,11 +238,11 @@ public class PracticeActivity extends MyActivity {
 
             // Each answer widens the bar by one page's share, with the summary page excluded. For
             // example, 5 pages give 1/4 of the total width per answer.
-            final float finalWidth = 1.0f / (frags.size() - 1);
+            final float pageShare = 1.0f / (frags.size() - 1);
 
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(
                     cProgress.getWidth(),
-                    cProgress.getWidth() + (cTotalProgress.getWidth() * finalWidth)
+                    cProgress.getWidth() + (cTotalProgress.getWidth() * pageShare)
             );
 
             valueAnimator.setDuration(1000);
