@@ -159,8 +159,8 @@ public class CardRandomizer {
             choices.add(answer);
         }
 
-        public void addStaticChoice(String cad) {
-            choices.add(cad);
+        public void addStaticChoice(String choice) {
+            choices.add(choice);
             Collections.shuffle(choices);
         }
 
