@@ -42,10 +42,10 @@ public class PracticeImageQuestionsFragment extends PracticeDataFragment{
         Bundle args = new Bundle();
         args.putString(DATA, new Gson().toJson(data));
 
-        PracticeImageQuestionsFragment mock = new PracticeImageQuestionsFragment();
-        mock.setArguments(args);
+        PracticeImageQuestionsFragment fragment = new PracticeImageQuestionsFragment();
+        fragment.setArguments(args);
 
-        return mock;
+        return fragment;
     }
 
     @Override

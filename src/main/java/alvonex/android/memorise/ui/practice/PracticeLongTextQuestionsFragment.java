@@ -39,10 +39,10 @@ public class PracticeLongTextQuestionsFragment extends PracticeDataFragment {
         Bundle args = new Bundle();
         args.putString(DATA, new Gson().toJson(data));
 
-        PracticeLongTextQuestionsFragment mock = new PracticeLongTextQuestionsFragment();
-        mock.setArguments(args);
+        PracticeLongTextQuestionsFragment fragment = new PracticeLongTextQuestionsFragment();
+        fragment.setArguments(args);
 
-        return mock;
+        return fragment;
     }
 
     @Override

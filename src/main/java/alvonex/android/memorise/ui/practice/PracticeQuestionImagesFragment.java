@@ -41,10 +41,10 @@ public class PracticeQuestionImagesFragment extends PracticeDataFragment{
         Bundle args = new Bundle();
         args.putString(DATA, new Gson().toJson(data));
 
-        PracticeQuestionImagesFragment mock = new PracticeQuestionImagesFragment();
-        mock.setArguments(args);
+        PracticeQuestionImagesFragment fragment = new PracticeQuestionImagesFragment();
+        fragment.setArguments(args);
 
-        return mock;
+        return fragment;
     }
 
     @Override

@@ -34,10 +34,10 @@ public class PracticeQuestionTextsFragment extends PracticeDataFragment{
         // local constant as in the sibling fragments.
         args.putString(DATA, new Gson().toJson(data));
 
-        PracticeQuestionTextsFragment mock = new PracticeQuestionTextsFragment();
-        mock.setArguments(args);
+        PracticeQuestionTextsFragment fragment = new PracticeQuestionTextsFragment();
+        fragment.setArguments(args);
 
-        return mock;
+        return fragment;
     }
 
     @Override
