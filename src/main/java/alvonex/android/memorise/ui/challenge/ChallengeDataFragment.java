@@ -140,13 +140,13 @@ public class ChallengeDataFragment extends ChallengeFragment {
     }
 
     /**
-     * selectedChoiceCard is the card the user tapped, and clickedChoiceCard is the card checked
+     * selectedChoiceCard is the card the user tapped, and checkedChoiceCard is the card checked
      * against the answer.
      */
-    private void setCardTintOnWrongAnswer(CardView selectedChoiceCard, CardView clickedChoiceCard, String clickedChoiceValue, String answer){
-        if(clickedChoiceValue.equals(answer)){
-            clickedChoiceCard.setCardBackgroundColor(getResources().getColor(R.color.right_answer));
-            clickedChoiceCard.startAnimation(animBlink);
+    private void setCardTintOnWrongAnswer(CardView selectedChoiceCard, CardView checkedChoiceCard, String checkedChoiceValue, String answer){
+        if(checkedChoiceValue.equals(answer)){
+            checkedChoiceCard.setCardBackgroundColor(getResources().getColor(R.color.right_answer));
+            checkedChoiceCard.startAnimation(animBlink);
         }
         selectedChoiceCard.setCardBackgroundColor(getResources().getColor(R.color.wrong_answer));
     }
@@ -154,10 +154,10 @@ public class ChallengeDataFragment extends ChallengeFragment {
     /**
      * For subclasses. It fades the tapped card to 10% instead of tinting it red.
      */
-    protected void setCardAlphaOnWrongAnswer(CardView selectedChoiceCard, CardView clickedChoiceCard, String clickedChoiceValue, String answer){
-        if(clickedChoiceValue.equals(answer)){
-            clickedChoiceCard.setCardBackgroundColor(getResources().getColor(R.color.right_answer));
-            clickedChoiceCard.startAnimation(animBlink);
+    protected void setCardAlphaOnWrongAnswer(CardView selectedChoiceCard, CardView checkedChoiceCard, String checkedChoiceValue, String answer){
+        if(checkedChoiceValue.equals(answer)){
+            checkedChoiceCard.setCardBackgroundColor(getResources().getColor(R.color.right_answer));
+            checkedChoiceCard.startAnimation(animBlink);
         }
         selectedChoiceCard.setAlpha(0.1f);
     }

@@ -179,26 +179,25 @@ public class PracticeDataFragment extends PracticeFragment {
     }
 
     /**
-     * parent is the tapped card. If this card holds the answer it turns green and blinks, and the
-     * tapped card is then tinted red.
+     * If cardView holds the answer it turns green and blinks. tappedCard is then tinted red.
      */
-    private void setCardTintOnWrongAnswer(CardView parent, CardView cardView, String choice, String answer) {
+    private void setCardTintOnWrongAnswer(CardView tappedCard, CardView cardView, String choice, String answer) {
         if(choice.equals(answer)) {
             cardView.setCardBackgroundColor(getResources().getColor(R.color.right_answer));
             cardView.startAnimation(animBlink);
         }
-        parent.setCardBackgroundColor(getResources().getColor(R.color.wrong_answer));
+        tappedCard.setCardBackgroundColor(getResources().getColor(R.color.wrong_answer));
     }
 
     /**
      * Variant that fades the tapped card to 10% opacity instead of tinting it.
      */
-    protected void setCardAlphaOnWrongAnswer(CardView parent, CardView cardView, String choice, String answer) {
+    protected void setCardAlphaOnWrongAnswer(CardView tappedCard, CardView cardView, String choice, String answer) {
         if(choice.equals(answer)) {
             cardView.setCardBackgroundColor(getResources().getColor(R.color.right_answer));
             cardView.startAnimation(animBlink);
         }
-        parent.setAlpha(0.1f);
+        tappedCard.setAlpha(0.1f);
     }
 
     /**
