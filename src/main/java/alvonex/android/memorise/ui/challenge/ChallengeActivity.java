@@ -57,7 +57,7 @@ public class ChallengeActivity extends MyActivity {
 
     private long quizID;
     private ChallengesAdapter adapter;
-    private ChallengeSummaryFragment practiceSummaryFragment;
+    private ChallengeSummaryFragment challengeSummaryFragment;
     private int max;
 
     private Timer timer;
@@ -87,34 +87,33 @@ public class ChallengeActivity extends MyActivity {
 
         cardResults = new HashMap<>();
 
-        practiceSummaryFragment = new ChallengeSummaryFragment();
+        challengeSummaryFragment = new ChallengeSummaryFragment();
 
         frags = new ArrayList<>();
         List<QuizDetailApi.Card> cards = new Gson().fromJson(getIntent().getStringExtra(CARDS), new TypeToken<List<QuizDetailApi.Card>>(){}.getType());
         frags.add(new ChallengePrepareFragment());
 
-        int size = cards.size();
         // max is the full card count and is the denominator of the score getScore returns.
         max = cards.size();
         // the card type picks the fragment layout used to show it
-        for(CardRandomizer.Data data : new CardRandomizer(cards, size).generateList()){
+        for(CardRandomizer.Data data : new CardRandomizer(cards, max).generateList()){
             // Types outside 1–5 get no page, yet they still count in max.
-            if(data.getType() == 1){
+            if(data.getType() == CardRandomizer.Data.TYPE_LONGTXT_TXTS){
                 frags.add(ChallengeQuestionTextsFragment.New(data));
-            }else if(data.getType() == 3){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_LONGTXT_IMGS){
                 frags.add(ChallengeQuestionImagesFragment.New(data));
-            }else if(data.getType() == 2){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_TXT_LONGTXTS){
                 frags.add(ChallengeTextQuestionsFragment.New(data));
-            }else if(data.getType() == 4){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_IMG_LONGTXTS){
                 frags.add(ChallengeImageQuestionsFragment.New(data));
-            }else if(data.getType() == 5){
+            }else if(data.getType() == CardRandomizer.Data.TYPE_LONGTXT_LONGTXTS){
                 frags.add(ChallengeLongTextQuestionsFragment.New(data));
             }
         }
 
         // The summary must stay last, because nextPage, cancel and back all rely on it being the
         // final page.
-        frags.add(practiceSummaryFragment);
+        frags.add(challengeSummaryFragment);
 
         adapter = new ChallengesAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, frags);
         pager.setAdapter(adapter);
