@@ -8,18 +8,7 @@ package alvonex.android.memorise;
  * as annotation arguments and as case labels in a switch.
  */
 public final class R2 {
-    /**
-     * Holds only int constants and no behaviour, read as R2.styleable.Name. Across the class each
-     * number from 3351 through 3690 appears exactly once with no gaps, so 340 values serve 340
-     * names. A new entry needs a number not already listed. Two names with the same value used as
-     * case labels in one switch make that switch fail to compile, and anywhere else the two cannot
-     * be told apart.
-     */
     public static final class styleable {
-        /**
-         * Declared first but numbered 3380, directly after ActionBar_titleTextStyle (3379). The
-         * ActionBar group below occupies 3351 through 3379, which is 29 values.
-         */
         public static final int ActionBarLayout_android_layout_gravity = 3380;
 
         public static final int ActionBar_background = 3351;
@@ -52,10 +41,6 @@ public final class R2 {
         public static final int ActionBar_title = 3378;
         public static final int ActionBar_titleTextStyle = 3379;
 
-        /**
-         * A group with a single member still takes its own number in the shared sequence: 3381,
-         * right after 3380.
-         */
         public static final int ActionMenuItemView_android_minWidth = 3381;
 
         public static final int ActionMode_background = 3382;
@@ -68,10 +53,6 @@ public final class R2 {
         public static final int ActivityChooserView_expandActivityOverflowButtonDrawable = 3388;
         public static final int ActivityChooserView_initialActivityCount = 3389;
 
-        /**
-         * AdsAttrs (3390 to 3392) and AlertDialog (3393 to 3400) share one block with no blank
-         * line between them. The name prefixes, not the layout of the file, tell the groups apart.
-         */
         public static final int AdsAttrs_adSize = 3390;
         public static final int AdsAttrs_adSizes = 3391;
         public static final int AdsAttrs_adUnitId = 3392;
@@ -84,12 +65,6 @@ public final class R2 {
         public static final int AlertDialog_showTitle = 3399;
         public static final int AlertDialog_singleChoiceItemLayout = 3400;
 
-        /**
-         * Values in this group do not follow declaration order. dither is 3401, visible 3402,
-         * variablePadding 3403, then constantSize 3404 and the two fade durations 3405 and 3406.
-         * Refer to the names. Never assume the first declared field has the lowest number, or that
-         * sorting by value reproduces the order written here.
-         */
         public static final int AnimatedStateListDrawableCompat_android_constantSize = 3404;
         public static final int AnimatedStateListDrawableCompat_android_dither = 3401;
         public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 3405;
@@ -97,27 +72,14 @@ public final class R2 {
         public static final int AnimatedStateListDrawableCompat_android_variablePadding = 3403;
         public static final int AnimatedStateListDrawableCompat_android_visible = 3402;
 
-        /**
-         * id (3407) is lower in value than drawable (3408), although it is declared after it.
-         */
         public static final int AnimatedStateListDrawableItem_android_drawable = 3408;
         public static final int AnimatedStateListDrawableItem_android_id = 3407;
 
-        /**
-         * Value order is drawable 3409, toId 3410, fromId 3411, reversible 3412, so toId sits
-         * below fromId despite being declared last.
-         */
         public static final int AnimatedStateListDrawableTransition_android_drawable = 3409;
         public static final int AnimatedStateListDrawableTransition_android_fromId = 3411;
         public static final int AnimatedStateListDrawableTransition_android_reversible = 3412;
         public static final int AnimatedStateListDrawableTransition_android_toId = 3410;
 
-        /**
-         * Names starting with AppBarLayout_ cover this group (3413 to 3418) and also
-         * AppBarLayout_Layout_ (3423, 3424) further down. AppBarLayoutStates_ (3419 to 3422) lies
-         * between them in value. Matching on the text prefix AppBarLayout_ alone would mix two
-         * groups.
-         */
         public static final int AppBarLayout_android_background = 3413;
         public static final int AppBarLayout_android_touchscreenBlocksFocus = 3414;
         public static final int AppBarLayout_android_keyboardNavigationCluster = 3415;
@@ -130,10 +92,6 @@ public final class R2 {
         public static final int AppBarLayoutStates_state_liftable = 3421;
         public static final int AppBarLayoutStates_state_lifted = 3422;
 
-        /**
-         * Numbered 3423 and 3424, continuing straight after the last AppBarLayoutStates value
-         * (3422), not after AppBarLayout_liftOnScroll (3418).
-         */
         public static final int AppBarLayout_Layout_layout_scrollFlags = 3423;
         public static final int AppBarLayout_Layout_layout_scrollInterpolator = 3424;
 
@@ -147,10 +105,6 @@ public final class R2 {
         public static final int AppCompatSeekBar_tickMarkTint = 3431;
         public static final int AppCompatSeekBar_tickMarkTintMode = 3432;
 
-        /**
-         * Seven values, 3433 through 3439. Value order here follows declaration order, unlike the
-         * AnimatedStateListDrawable groups above.
-         */
         public static final int AppCompatTextHelper_android_textAppearance = 3433;
         public static final int AppCompatTextHelper_android_drawableTop = 3434;
         public static final int AppCompatTextHelper_android_drawableBottom = 3435;
@@ -159,10 +113,6 @@ public final class R2 {
         public static final int AppCompatTextHelper_android_drawableStart = 3438;
         public static final int AppCompatTextHelper_android_drawableEnd = 3439;
 
-        /**
-         * This group runs 3440 through 3460, 21 values. Its android_textAppearance (3440) is a
-         * different constant from AppCompatTextHelper_android_textAppearance (3433).
-         */
         public static final int AppCompatTextView_android_textAppearance = 3440;
         public static final int AppCompatTextView_autoSizeMaxTextSize = 3441;
         public static final int AppCompatTextView_autoSizeMinTextSize = 3442;
@@ -185,10 +135,6 @@ public final class R2 {
         public static final int AppCompatTextView_textAllCaps = 3459;
         public static final int AppCompatTextView_textLocale = 3460;
 
-        /**
-         * The largest group runs 3461 through 3585, which is 125 constants. The two android_
-         * entries hold the two lowest values, 3461 and 3462.
-         */
         public static final int AppCompatTheme_android_windowIsFloating = 3461;
         public static final int AppCompatTheme_android_windowAnimationStyle = 3462;
         public static final int AppCompatTheme_actionBarDivider = 3463;
@@ -331,11 +277,6 @@ public final class R2 {
         public static final int BottomAppBar_fabCradleVerticalOffset = 3598;
         public static final int BottomAppBar_hideOnScroll = 3599;
 
-        /**
-         * The attribute part elevation also appears in ActionBar_elevation (3363) and
-         * AppBarLayout_elevation (3416). Only the prefix keeps these names apart, so the text
-         * after the underscore is not unique on its own.
-         */
         public static final int BottomNavigationView_elevation = 3600;
         public static final int BottomNavigationView_itemBackground = 3601;
         public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 3602;
@@ -352,10 +293,6 @@ public final class R2 {
         public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 3612;
         public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 3613;
 
-        /**
-         * The android_layout_height entry (3614) comes before the seven bsd_ entries, which run
-         * 3615 through 3621.
-         */
         public static final int BottomSheetDialog_android_layout_height = 3614;
         public static final int BottomSheetDialog_bsd_cancelable = 3615;
         public static final int BottomSheetDialog_bsd_canceledOnTouchOutside = 3616;
@@ -381,9 +318,6 @@ public final class R2 {
         public static final int CardView_contentPaddingRight = 3634;
         public static final int CardView_contentPaddingTop = 3635;
 
-        /**
-         * Eight values, 3636 through 3643, declared in the same order as their numbers.
-         */
         public static final int CheckBoxDrawable_cbd_animDuration = 3636;
         public static final int CheckBoxDrawable_cbd_boxSize = 3637;
         public static final int CheckBoxDrawable_cbd_cornerRadius = 3638;
@@ -393,10 +327,6 @@ public final class R2 {
         public static final int CheckBoxDrawable_cbd_tickColor = 3642;
         public static final int CheckBoxDrawable_cbd_width = 3643;
 
-        /**
-         * The Chip group runs 3644 through 3677, which is 34 values. The five android_ entries
-         * take the first five numbers.
-         */
         public static final int Chip_android_textAppearance = 3644;
         public static final int Chip_android_ellipsize = 3645;
         public static final int Chip_android_maxWidth = 3646;
@@ -432,9 +362,6 @@ public final class R2 {
         public static final int Chip_textEndPadding = 3676;
         public static final int Chip_textStartPadding = 3677;
 
-        /**
-         * Six values, 3678 through 3683, following directly on Chip_textStartPadding (3677).
-         */
         public static final int ChipGroup_checkedChip = 3678;
         public static final int ChipGroup_chipSpacing = 3679;
         public static final int ChipGroup_chipSpacingHorizontal = 3680;
@@ -442,10 +369,6 @@ public final class R2 {
         public static final int ChipGroup_singleLine = 3682;
         public static final int ChipGroup_singleSelection = 3683;
 
-        /**
-         * Six values, 3684 through 3689. border, border_color and border_width are three separate
-         * constants, as are the three shadow entries.
-         */
         public static final int CircularImageView_civ_border = 3684;
         public static final int CircularImageView_civ_border_color = 3685;
         public static final int CircularImageView_civ_border_width = 3686;
@@ -453,30 +376,8 @@ public final class R2 {
         public static final int CircularImageView_civ_shadow_color = 3688;
         public static final int CircularImageView_civ_shadow_radius = 3689;
 
-        /**
-         * The highest value in the class (3690) and the only CircularProgressDrawable entry
-         * listed.
-         */
         public static final int CircularProgressDrawable_cpd_inAnimDuration = 3690;
 
-    /**
-     * Holds int constants grouped by resource kind, one nested class per kind, looked up by field
-     * name. Every field is static final with a literal value, so it is a compile-time constant. That
-     * lets it appear in switch case labels and annotation arguments. It also means the number is
-     * copied into each class that reads it when that class is built. Changing a value here has no
-     * effect on classes that are not rebuilt.
-     */
-        /**
-         * Each name is a group prefix, an underscore, then an attribute name, such as Spinner then
-         * spn_arrowColor. The shown entries use every number from 4362 to 4707 exactly once: 346
-         * fields for 346 values. A new entry needs a number outside that range, or the one-to-one
-         * mapping from value back to name is lost. The numbers run in the thousands, so they are not
-         * positions counted from zero within each group.
-         */
-        /**
-         * This is the lowest value in this class. Entries run on without gaps up to 4707 at the
-         * last line.
-         */
         public static final int Slider_sl_value = 4362;
         public static final int SnackBar_sb_actionRipple = 4363;
         public static final int SnackBar_sb_actionText = 4364;
@@ -512,12 +413,6 @@ public final class R2 {
         public static final int SnackbarLayout_android_maxWidth = 4394;
         public static final int SnackbarLayout_elevation = 4395;
         public static final int SnackbarLayout_maxActionInlineWidth = 4396;
-        /**
-         * Line order does not follow value order here. Spinner_android_gravity is 4397, the lowest
-         * of the group, though it is listed third. dropDownWidth is listed first at 4403. The
-         * group fills 4397 to 4425, which is 29 values. Look entries up by name and never by their
-         * position in this file.
-         */
         public static final int Spinner_android_dropDownWidth = 4403;
         public static final int Spinner_android_entries = 4398;
         public static final int Spinner_android_gravity = 4397;
@@ -525,11 +420,6 @@ public final class R2 {
         public static final int Spinner_android_minWidth = 4399;
         public static final int Spinner_android_popupBackground = 4401;
         public static final int Spinner_android_prompt = 4402;
-        /**
-         * popupTheme takes 4404, the value between the last android_ entry (4403) and the first
-         * spn_ entry (4405). So every android_ entry in this group sorts numerically before every
-         * spn_ entry.
-         */
         public static final int Spinner_popupTheme = 4404;
         public static final int Spinner_spn_arrowAnimClockwise = 4405;
         public static final int Spinner_spn_arrowAnimDuration = 4406;
@@ -552,10 +442,6 @@ public final class R2 {
         public static final int Spinner_spn_labelTextSize = 4423;
         public static final int Spinner_spn_popupItemAnimOffset = 4424;
         public static final int Spinner_spn_popupItemAnimation = 4425;
-        /**
-         * The six StateListDrawable values fill 4426 to 4431 but are listed out of numeric order.
-         * dither (4426) is the lowest, and constantSize (4429) is listed first.
-         */
         public static final int StateListDrawable_android_constantSize = 4429;
         public static final int StateListDrawable_android_dither = 4426;
         public static final int StateListDrawable_android_enterFadeDuration = 4430;
@@ -563,9 +449,6 @@ public final class R2 {
         public static final int StateListDrawable_android_variablePadding = 4428;
         public static final int StateListDrawable_android_visible = 4427;
         public static final int StateListDrawableItem_android_drawable = 4432;
-        /**
-         * gravity is 4433 and checked is 4434, the reverse of the listing.
-         */
         public static final int Switch_android_checked = 4434;
         public static final int Switch_android_gravity = 4433;
         public static final int Switch_sw_animDuration = 4435;
@@ -576,9 +459,6 @@ public final class R2 {
         public static final int Switch_sw_trackCap = 4440;
         public static final int Switch_sw_trackColor = 4441;
         public static final int Switch_sw_trackSize = 4442;
-        /**
-         * textOn (4443) is numbered before textOff (4444) even though textOff is listed first.
-         */
         public static final int SwitchCompat_android_textOff = 4444;
         public static final int SwitchCompat_android_textOn = 4443;
         public static final int SwitchCompat_android_thumb = 4445;
@@ -630,11 +510,6 @@ public final class R2 {
         public static final int TabPageIndicator_tpi_tabPadding = 4491;
         public static final int TabPageIndicator_tpi_tabRipple = 4492;
         public static final int TabPageIndicator_tpi_tabSingleLine = 4493;
-        /**
-         * The android_ entries of TextAppearance take 4494 to 4510 in a scattered order. textSize
-         * is 4494, typeface 4495, textStyle 4496 and textColor 4497. The unprefixed entries after
-         * them continue from 4511 to 4515.
-         */
         public static final int TextAppearance_android_elegantTextHeight = 4507;
         public static final int TextAppearance_android_fontFamily = 4506;
         public static final int TextAppearance_android_fontFeatureSettings = 4509;
@@ -652,24 +527,11 @@ public final class R2 {
         public static final int TextAppearance_android_textSize = 4494;
         public static final int TextAppearance_android_textStyle = 4496;
         public static final int TextAppearance_android_typeface = 4495;
-        /**
-         * TextAppearance_fontFamily, TextAppearance_android_fontFamily and
-         * TextAppearance_tv_fontFamily are three separate constants with different values (4511,
-         * 4506, 4515). Swapping one for another compiles but reads a different attribute.
-         */
         public static final int TextAppearance_fontFamily = 4511;
         public static final int TextAppearance_fontVariationSettings = 4512;
-        /**
-         * This is distinct from TextAppearance_android_textAllCaps at 4505. The android_ part of a
-         * name is significant.
-         */
         public static final int TextAppearance_textAllCaps = 4513;
         public static final int TextAppearance_textLocale = 4514;
         public static final int TextAppearance_tv_fontFamily = 4515;
-        /**
-         * TextInputLayout starts at 4516, directly after TextAppearance_tv_fontFamily at 4515.
-         * android_textColorHint takes that first value although android_hint is listed first.
-         */
         public static final int TextInputLayout_android_hint = 4517;
         public static final int TextInputLayout_android_textColorHint = 4516;
         public static final int TextInputLayout_boxBackgroundColor = 4518;
@@ -698,16 +560,7 @@ public final class R2 {
         public static final int TextInputLayout_passwordToggleEnabled = 4541;
         public static final int TextInputLayout_passwordToggleTint = 4542;
         public static final int TextInputLayout_passwordToggleTintMode = 4543;
-        /**
-         * TextViewAppearance is listed above the TextView entries but numbered after all of them.
-         * 4589 follows TextView_tv_fontFamily at 4588, and TextView itself spans 4544 to 4588.
-         */
         public static final int TextViewAppearance_android_textAppearance = 4589;
-        /**
-         * The 45 TextView entries fill 4544 to 4588 with no gaps. Only the android_ entries are
-         * scattered: textSize is 4544 and the lowest, and fontFeatureSettings is 4587 and the
-         * highest of them.
-         */
         public static final int TextView_android_cursorVisible = 4557;
         public static final int TextView_android_drawableBottom = 4575;
         public static final int TextView_android_drawableEnd = 4583;
@@ -748,9 +601,6 @@ public final class R2 {
         public static final int TextView_android_textColorHint = 4549;
         public static final int TextView_android_textColorLink = 4550;
         public static final int TextView_android_textScaleX = 4556;
-        /**
-         * This is the lowest TextView value, listed near the end of the group.
-         */
         public static final int TextView_android_textSize = 4544;
         public static final int TextView_android_textStyle = 4546;
         public static final int TextView_android_typeface = 4545;
@@ -760,10 +610,6 @@ public final class R2 {
         public static final int ThemeEnforcement_android_textAppearance = 4591;
         public static final int ThemeEnforcement_enforceMaterialTheme = 4592;
         public static final int ThemeEnforcement_enforceTextAppearance = 4593;
-        /**
-         * TimePickerDialog is listed before TimePicker but numbered after it. TimePicker takes
-         * 4594 to 4609 and TimePickerDialog takes 4610 to 4615.
-         */
         public static final int TimePickerDialog_tp_am = 4610;
         public static final int TimePickerDialog_tp_headerHeight = 4611;
         public static final int TimePickerDialog_tp_leadingZero = 4612;
@@ -786,10 +632,6 @@ public final class R2 {
         public static final int TimePicker_tp_textSize = 4607;
         public static final int TimePicker_tp_textStyle = 4608;
         public static final int TimePicker_tp_tickSize = 4609;
-        /**
-         * Toolbar continues the count at 4616, directly after TimePickerDialog_tp_textTimeSize at
-         * 4615, and runs to 4645.
-         */
         public static final int Toolbar_android_gravity = 4616;
         public static final int Toolbar_android_minHeight = 4617;
         public static final int Toolbar_buttonGravity = 4618;
@@ -820,24 +662,12 @@ public final class R2 {
         public static final int Toolbar_titleMargins = 4643;
         public static final int Toolbar_titleTextAppearance = 4644;
         public static final int Toolbar_titleTextColor = 4645;
-        /**
-         * ViewBackgroundHelper and ViewStubCompat are listed above View but numbered after it.
-         * View spans 4646 to 4676, then ViewBackgroundHelper takes 4677 to 4679 and ViewStubCompat
-         * 4680 to 4682.
-         */
         public static final int ViewBackgroundHelper_android_background = 4677;
         public static final int ViewBackgroundHelper_backgroundTint = 4678;
         public static final int ViewBackgroundHelper_backgroundTintMode = 4679;
         public static final int ViewStubCompat_android_id = 4680;
-        /**
-         * inflatedId is 4682 and layout is 4681, the reverse of the listing.
-         */
         public static final int ViewStubCompat_android_inflatedId = 4682;
         public static final int ViewStubCompat_android_layout = 4681;
-        /**
-         * The View group starts at 4646 with android_theme, listed near the end. background at
-         * 4649 is listed first.
-         */
         public static final int View_android_background = 4649;
         public static final int View_android_backgroundTint = 4672;
         public static final int View_android_backgroundTintMode = 4673;
@@ -866,10 +696,6 @@ public final class R2 {
         public static final int View_android_textDirection = 4666;
         public static final int View_android_theme = 4646;
         public static final int View_android_visibility = 4656;
-        /**
-         * View_paddingEnd and View_android_paddingEnd are different constants (4674 and 4670). The
-         * same holds for paddingStart (4675 and 4669) and for theme (4676 and 4646).
-         */
         public static final int View_paddingEnd = 4674;
         public static final int View_paddingStart = 4675;
         public static final int View_theme = 4676;
@@ -886,10 +712,6 @@ public final class R2 {
         public static final int YearPicker_dp_yearMax = 4693;
         public static final int YearPicker_dp_yearMin = 4694;
         public static final int YearPicker_dp_yearTextSize = 4695;
-        /**
-         * These last twelve entries keep the attribute names' lowercase and underscores as they
-         * are. They fill 4696 to 4707 in listing order and end the range.
-         */
         public static final int com_facebook_like_view_com_facebook_auxiliary_view_position = 4696;
         public static final int com_facebook_like_view_com_facebook_foreground_color = 4697;
         public static final int com_facebook_like_view_com_facebook_horizontal_alignment = 4698;
@@ -904,16 +726,7 @@ public final class R2 {
         public static final int com_facebook_profile_picture_view_com_facebook_preset_size = 4707;
     }
 
-    /**
-     * Names use underscores where a style name would use dots, as Android does for resource field
-     * names. AlertDialog_AppCompat stands for AlertDialog.AppCompat. Unlike the styleable class,
-     * these values run in listing order, one apart.
-     */
     public static final class style {
-        /**
-         * The shown style entries fill 2735 to 2764, which is 30 values for 30 fields. They share
-         * no numbers with the styleable range of 4362 to 4707.
-         */
         public static final int AlertDialog_AppCompat = 2735;
         public static final int AlertDialog_AppCompat_Light = 2736;
         public static final int Animation_AppCompat_Dialog = 2737;
@@ -945,20 +758,6 @@ public final class R2 {
         public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 2763;
         public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 2764;
 
-    /**
-     * Holds int constants grouped by nested class, one nested class per resource kind. Every field is
-     * static final with a literal initializer, so each is a compile-time constant. That lets it appear
-     * in switch case labels and annotation arguments. It also means javac inlines the number into
-     * every class that reads it. Changing a value here has no effect on classes compiled against the
-     * old value until they are compiled again.
-     */
-        /**
-         * Style constants. Their values run without gaps from 3073 to 3350, which is 278 distinct ints
-         * for 278 fields. Keep every value unique within this class. Two fields with the same number
-         * used as case labels in one switch will not compile, and as map keys they will overwrite each
-         * other. A new field needs an unused number, for example 3351. Renumbering an existing field
-         * silently changes what any stored or already-compiled copy of the old number refers to.
-         */
         public static final int TextAppearance_AppCompat_Light_SearchResult_Title = 3073;
         public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 3074;
         public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 3075;
@@ -1034,21 +833,11 @@ public final class R2 {
         public static final int Theme_AppCompat_DayNight = 3145;
         public static final int Theme_AppCompat_DayNight_DarkActionBar = 3146;
         public static final int Theme_AppCompat_DayNight_Dialog = 3147;
-        /**
-         * Declaration order here does not match numeric order. DialogWhenLarge is declared before
-         * Dialog_Alert and Dialog_MinWidth but holds 3150, after their 3148 and 3149. Do not infer
-         * a field's value from its neighbours or from where it sits in the list. Do not re-sort
-         * the fields on the assumption that the values will follow.
-         */
         public static final int Theme_AppCompat_DayNight_DialogWhenLarge = 3150;
         public static final int Theme_AppCompat_DayNight_Dialog_Alert = 3148;
         public static final int Theme_AppCompat_DayNight_Dialog_MinWidth = 3149;
         public static final int Theme_AppCompat_DayNight_NoActionBar = 3151;
         public static final int Theme_AppCompat_Dialog = 3152;
-        /**
-         * Same split between listed order and numbers as the DayNight group above. Dialog is 3152,
-         * Dialog_Alert is 3153, Dialog_MinWidth is 3154 and DialogWhenLarge is 3155.
-         */
         public static final int Theme_AppCompat_DialogWhenLarge = 3155;
         public static final int Theme_AppCompat_Dialog_Alert = 3153;
         public static final int Theme_AppCompat_Dialog_MinWidth = 3154;
@@ -1072,10 +861,6 @@ public final class R2 {
         public static final int Theme_MaterialComponents_Bridge = 3173;
         public static final int Theme_MaterialComponents_CompactMenu = 3174;
         public static final int Theme_MaterialComponents_Dialog = 3175;
-        /**
-         * DialogWhenLarge again takes the number after the Dialog_ variants (3178 after 3176 and
-         * 3177), though it is listed before them.
-         */
         public static final int Theme_MaterialComponents_DialogWhenLarge = 3178;
         public static final int Theme_MaterialComponents_Dialog_Alert = 3176;
         public static final int Theme_MaterialComponents_Dialog_MinWidth = 3177;
@@ -1127,13 +912,6 @@ public final class R2 {
         public static final int Widget_AppCompat_ActivityChooserView = 3224;
         public static final int Widget_AppCompat_AutoCompleteTextView = 3225;
         public static final int Widget_AppCompat_Button = 3226;
-        /**
-         * ButtonBar and ButtonBar_AlertDialog are listed before the Button_ variants but hold 3232
-         * and 3233. The Button_ variants hold 3227 to 3231. Any code that assumes a range of
-         * consecutive values covers one prefix would get the wrong set here. For example, treating
-         * 3226 to 3231 as "all Button styles" includes Button_Small at 3231 but excludes
-         * ButtonBar.
-         */
         public static final int Widget_AppCompat_ButtonBar = 3232;
         public static final int Widget_AppCompat_ButtonBar_AlertDialog = 3233;
         public static final int Widget_AppCompat_Button_Borderless = 3227;
@@ -1210,10 +988,6 @@ public final class R2 {
         public static final int Widget_MaterialComponents_BottomAppBar = 3300;
         public static final int Widget_MaterialComponents_BottomAppBar_Colored = 3301;
         public static final int Widget_MaterialComponents_BottomNavigationView = 3302;
-        /**
-         * The initializer is wrapped onto the next line only for length. The value is still a
-         * single int literal and stays a compile-time constant.
-         */
         public static final int Widget_MaterialComponents_BottomNavigationView_Colored =
                 3303;
         public static final int Widget_MaterialComponents_BottomSheet_Modal = 3304;
@@ -1240,10 +1014,6 @@ public final class R2 {
         public static final int Widget_MaterialComponents_TabLayout = 3325;
         public static final int Widget_MaterialComponents_TabLayout_Colored = 3326;
         public static final int Widget_MaterialComponents_TextInputEditText_FilledBox = 3327;
-        /**
-         * Wrapped for length, like the other long Dense names. The number continues the run, 3328
-         * following 3327.
-         */
         public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense =
                 3328;
         public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox = 3329;
@@ -1257,11 +1027,6 @@ public final class R2 {
                 3334;
         public static final int Widget_MaterialComponents_Toolbar = 3335;
         public static final int Widget_Support_CoordinatorLayout = 3336;
-        /**
-         * Lowercase names start here and take the numbers after every capitalised name, 3337
-         * onwards. The name's case is part of the Java identifier, so a lookup that changes case
-         * finds no field.
-         */
         public static final int com_facebook_activity_theme = 3337;
         public static final int com_facebook_auth_dialog = 3338;
         public static final int com_facebook_auth_dialog_instructions_textview = 3339;
@@ -1271,17 +1036,10 @@ public final class R2 {
         public static final int com_facebook_button_share = 3343;
         public static final int com_facebook_loginview_default_style = 3344;
         public static final int com_facebook_loginview_silver_style = 3345;
-        /**
-         * These four input_ fields are consecutive, 3346 to 3349, in the same order as they are
-         * declared.
-         */
         public static final int input_cs = 3346;
         public static final int input_etext = 3347;
         public static final int input_label = 3348;
         public static final int input_parent = 3349;
-        /**
-         * This field holds the highest value in the class, 3350.
-         */
         public static final int tooltip_bubble_text = 3350;
     }
 }
