@@ -9,17 +9,17 @@ import alvonex.android.memorise.App;
 public class DbHelper {
 
     //dependencies
-    private static DbHelper insntace;
+    private static DbHelper instance;
 
     /**
-     * Must run before any static method below. Until then insntace is null and those calls throw
+     * Must run before any static method below. Until then instance is null and those calls throw
      * NullPointerException.
      */
     public static synchronized DbHelper init(App application){
-        if(insntace == null){
-            insntace = new DbHelper(application);
+        if(instance == null){
+            instance = new DbHelper(application);
         }
-        return insntace;
+        return instance;
     }
 
 
@@ -35,19 +35,19 @@ public class DbHelper {
 
     //quizzes
     public static List<DbQuiz> quizzes(){
-        return insntace.db.quizDao().getAll();
+        return instance.db.quizDao().getAll();
     }
     public static DbQuiz quizDetail(long quizId){
-        return insntace.db.quizDao().getQuiz(quizId);
+        return instance.db.quizDao().getQuiz(quizId);
     }
     public static void insertQuiz(long quizId, String name, String cards){
-        insntace.db.quizDao().insert(new DbQuiz(quizId, name, cards));
+        instance.db.quizDao().insert(new DbQuiz(quizId, name, cards));
     }
     public static void updateQuiz(long quizId, String name, String cards){
-        insntace.db.quizDao().update(quizId, name, cards);
+        instance.db.quizDao().update(quizId, name, cards);
     }
     public static void deleteQuiz(long quizId){
-        insntace.db.quizDao().delete(quizId);
+        instance.db.quizDao().delete(quizId);
     }
 
 }
