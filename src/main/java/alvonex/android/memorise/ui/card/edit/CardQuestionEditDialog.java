@@ -106,8 +106,7 @@ public class CardQuestionEditDialog extends FullWidthDialogFragment {
 
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        int theme = android.R.style.Theme;
-        setStyle(DialogFragment.STYLE_NO_FRAME, theme);
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme);
     }
 
     @OnClick(R.id.tviews_close) public void onCloseButtonClick(){
