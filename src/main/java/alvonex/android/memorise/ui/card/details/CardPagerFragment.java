@@ -69,17 +69,17 @@ public class CardPagerFragment extends Fragment {
     // init fragments
     cardPages = new ArrayList<>();
     // Card numbers shown on the pages start at 1. For example, the third card is numbered 3 of
-    // card.size().
+    // cards.size().
     int pos = 1;
     // The host must be a QuizDetailActivity, or this cast throws ClassCastException.
-    List<QuizDetailApi.Card> card = ((QuizDetailActivity) getActivity()).getCardsForDetails();
-    for (QuizDetailApi.Card c : card){
+    List<QuizDetailApi.Card> cards = ((QuizDetailActivity) getActivity()).getCardsForDetails();
+    for (QuizDetailApi.Card c : cards){
       // A card whose answer is an image file gets an image page. Every other card gets a text
       // page.
       if (FilesManager.isImage(c.getAnswer())){
-        cardPages.add(CardPageImage.New(c, pos, card.size()));
+        cardPages.add(CardPageImage.New(c, pos, cards.size()));
       }else {
-        cardPages.add(CardPageText.New(c, pos, card.size()));
+        cardPages.add(CardPageText.New(c, pos, cards.size()));
       }
       pos++;
     }
@@ -104,12 +104,12 @@ public class CardPagerFragment extends Fragment {
 
       }
     });
-    int pages = getArguments().getInt(POS);
+    int page = getArguments().getInt(POS);
     // The jump is posted so it runs after the pager is laid out. false skips the scroll animation.
-    pager.post(() -> pager.setCurrentItem(pages, false));
+    pager.post(() -> pager.setCurrentItem(page, false));
     // The buttons are set directly here because selecting page 0, which is already current, fires
     // no onPageSelected.
-    updateSwipeButtons(pages);
+    updateSwipeButtons(page);
 
     // ad
     if (!SharedPref.get().getVip()){
@@ -127,15 +127,15 @@ public class CardPagerFragment extends Fragment {
    * Dims the button to 40% alpha and disables prev on the first page and next on the last. With 5
    * cards, page 4 disables next; with a single card, both are disabled.
    */
-  private void updateSwipeButtons(int pages){
-    if (pages==0){
+  private void updateSwipeButtons(int page){
+    if (page==0){
       cPrev.setAlpha(0.4f);
       cPrev.setEnabled(false);
     }else {
       cPrev.setAlpha(1f);
       cPrev.setEnabled(true);
     }
-    if (pages==(cardPages.size()-1)) {
+    if (page==(cardPages.size()-1)) {
       cNext.setAlpha(0.4f);
       cNext.setEnabled(false);
     }else{
@@ -170,7 +170,7 @@ public class CardPagerFragment extends Fragment {
 
     @Override
     public Fragment getItem(int pos) {
-      return (Fragment) cardPages.get(pos);
+      return cardPages.get(pos);
     }
 
     @Override
