@@ -137,7 +137,7 @@ public class CardPageImage
         animBlink.setInterpolator(new LinearInterpolator());
         // A repeat count of -1 repeats forever, and REVERSE fades back in. One full blink takes
         // two 800 ms halves, 1.6 s in total.
-        animBlink.setRepeatCount(-1);
+        animBlink.setRepeatCount(Animation.INFINITE);
         animBlink.setRepeatMode(Animation.REVERSE);
 
         loader = new Loader(root);
