@@ -38,6 +38,7 @@ import alvonex.android.memorise.ui.UploadFileBottomSheet;
 import alvonex.android.memorise.ui.custom.FullWidthDialogFragment;
 import alvonex.android.memorise.ui.custom.Loader;
 import alvonex.android.memorise.ui.quiz.detail.QuizDetailActivity;
+import alvonex.android.memorise.ui.quiz.detail.QuizDetailApi;
 import alvonex.android.memorise.utils.ErrorManager;
 import alvonex.android.memorise.utils.FilesManager;
 import alvonex.android.memorise.utils.SimpleTextWatcher;
@@ -91,7 +92,7 @@ public class CardAddDialog extends FullWidthDialogFragment {
                         : R.drawable.bg_roundedrec_border_error));
             }));
             // type 1 is a text answer, any other type an image answer
-            if(this.type == 1){
+            if(this.type == QuizDetailApi.TYPE_TEXT){
                 this.cAnswerText.setVisibility(View.VISIBLE);
                 this.cAnswerImage.setVisibility(View.GONE);
 
@@ -179,7 +180,7 @@ public class CardAddDialog extends FullWidthDialogFragment {
 
         if(question.length() >= CardAddDialog.MIN_QUESTION_LENGTH){
             // type 1 is a text answer, type 2 an image answer
-            if(this.type == 1){
+            if(this.type == QuizDetailApi.TYPE_TEXT){
                 answer = this.etAnswer.getText().toString().trim();
 
                 if(answer.length() >= CardAddDialog.MIN_ANSWER_LENGTH){
@@ -206,7 +207,7 @@ public class CardAddDialog extends FullWidthDialogFragment {
                 }else{
                     ErrorManager.showError(getActivity(), getString(R.string.error_answer_too_short, MIN_ANSWER_LENGTH));
                 }
-            }else if(this.type == 2){
+            }else if(this.type == QuizDetailApi.TYPE_IMAGE){
                 // check if there is a selected image from the user
                 Object tag = this.cImage.getTag();
                 String imagePath = tag != null ? tag.toString() : "";
