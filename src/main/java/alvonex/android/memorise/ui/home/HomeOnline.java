@@ -10,19 +10,19 @@ import java.util.List;
  * on See All.
  */
 public class HomeOnline implements HomeOnlineItem {
-    private final int headerIconResouceID;
-    private final int headerTextResouce;
+    private final int headerIconResourceID;
+    private final int headerTextResource;
     private final List<HomeApi.Response.Data.Quiz> quizzes;
     private final int totalQuizCount;
     private final Action addButtonAction;
     private final Action seeAllButtonAction;
 
-    public int getHeaderIconResouceID() {
-        return headerIconResouceID;
+    public int getHeaderIconResourceID() {
+        return headerIconResourceID;
     }
 
-    public int getHeaderTextResouce() {
-        return headerTextResouce;
+    public int getHeaderTextResource() {
+        return headerTextResource;
     }
 
     public List<HomeApi.Response.Data.Quiz> getQuizzes() {
@@ -48,9 +48,9 @@ public class HomeOnline implements HomeOnlineItem {
     /**
      * A null action leaves out that button. The list is stored as passed in.
      */
-    public HomeOnline(final int headerIconResouceID, int headerTextResouce, List<HomeApi.Response.Data.Quiz> quizzes, int totalQuizCount, @Nullable Action addButtonAction, @Nullable Action seeAllButtonAction) {
-        this.headerIconResouceID = headerIconResouceID;
-        this.headerTextResouce = headerTextResouce;
+    public HomeOnline(final int headerIconResourceID, int headerTextResource, List<HomeApi.Response.Data.Quiz> quizzes, int totalQuizCount, @Nullable Action addButtonAction, @Nullable Action seeAllButtonAction) {
+        this.headerIconResourceID = headerIconResourceID;
+        this.headerTextResource = headerTextResource;
         this.quizzes = quizzes;
         this.totalQuizCount = totalQuizCount;
         this.addButtonAction = addButtonAction;

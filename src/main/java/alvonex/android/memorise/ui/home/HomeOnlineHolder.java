@@ -46,8 +46,8 @@ public class HomeOnlineHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(HomeOnline home, HomeOnlineAdapter.Callback callback, Animation anim){
-        ivHeader.setImageResource(home.getHeaderIconResouceID());
-        tvHeader.setText(home.getHeaderTextResouce());
+        ivHeader.setImageResource(home.getHeaderIconResourceID());
+        tvHeader.setText(home.getHeaderTextResource());
         // Holders are recycled, so cards from the previous row must be removed before adding new
         // ones.
         cItems.removeAllViews();
