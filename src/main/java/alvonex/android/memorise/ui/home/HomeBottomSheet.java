@@ -138,9 +138,9 @@ public class HomeBottomSheet extends BottomSheetDialogFragment {
      // Saving the language and then starting a new HomeActivity reloads home in that language. The
      // current activity is finished so back does not return to the old language.
      LanguagesBottomsheet bottomsheet = LanguagesBottomsheet.New(SharedPref.get().getLangID());
-    bottomsheet.setCallback(quiz -> {
+    bottomsheet.setCallback(language -> {
 
-      SharedPref.get().updateLangID(quiz.getLanguageID());
+      SharedPref.get().updateLangID(language.getLanguageID());
       getActivity().startActivity(new Intent(getActivity(), HomeActivity.class));
       getActivity().finish();
       bottomsheet.dismiss();
