@@ -109,9 +109,6 @@ public class HomeActivity extends MyActivity {
         // notifies the adapter.
         onlineAdapter = new HomeOnlineAdapter(onlineItems = new ArrayList<>(), new HomeOnlineAdapter.Callback() {
             @Override public void onSearchClick() {
-
-                new ArrayList<>();
-
                 Intent i = new Intent(HomeActivity.this, QuizSearchActivity.class);
                 i.putExtra("vip", isVip);
                 i.putExtra("name", "");
