@@ -30,7 +30,7 @@ public class HomeOfflineQuizHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.tviews_name) TextView tvName;
     @BindView(R.id.tviews_details) TextView tvDetails;
-    @BindView(R. id.iviews_answer) ImageView ivAnswer;
+    @BindView(R.id.iviews_answer) ImageView ivAnswer;
     @BindView(R.id.tviews_answer) TextView tvAnswer;
     @BindView(R.id.cs_empty) View cEmpty;
     @BindView(R.id.card) View card;
