@@ -66,8 +66,7 @@ public class NotifActivity extends MyActivity
         setContentView(R.layout.notif);
         ButterKnife.bind(this);
 
-        // The hint takes MIN_MESSAGE as a format argument. The length checks below use the literal
-        // 50, so change both together.
+        // The hint takes MIN_MESSAGE as a format argument, as do the length checks below.
         tvMinMessageHint.setText(getResources().getString(R.string.min_message, MIN_MESSAGE));
 
         swipeRefreshLayout.setOnRefreshListener(() -> reload());
@@ -88,7 +87,7 @@ public class NotifActivity extends MyActivity
         etMessage.addTextChangedListener(new SimpleTextWatcher(text -> {
             // Submit is enabled and fully opaque only at 50 or more characters; below that it is
             // disabled, faded to 0.4, and the hint shows.
-            if (text.length() >= 50) {
+            if (text.length() >= MIN_MESSAGE) {
                 tvMinMessageHint.setVisibility(View.GONE);
                 cSubmit.setEnabled(true);
                 cSubmit.setAlpha(1);
@@ -148,7 +147,7 @@ public class NotifActivity extends MyActivity
     @OnClick(R.id.cs_submit)
     public void onSubmitButtonClick() {
         // Applies the same 50-character rule as the text watcher; shorter text sends nothing.
-        if (etMessage.getText().toString().length() >= 50) {
+        if (etMessage.getText().toString().length() >= MIN_MESSAGE) {
             loader.show();
             new ApiRequest<>(ApiHelper.get().sendMessage(
                     new SendMessageApi.Request(etMessage.getText().toString(), FirebaseAuth.getInstance().getUid())))
