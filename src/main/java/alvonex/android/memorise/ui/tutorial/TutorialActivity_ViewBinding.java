@@ -31,16 +31,14 @@ public class TutorialActivity_ViewBinding implements Unbinder
         csSkipView = Utils.findRequiredView(source, R.id.cs_skip, "method 'onSkipButtonClick'");
         // The debouncing listener drops a click that arrives before the previous one is reset, so
         // a quick double tap runs onSkipButtonClick once.
-        DebouncingOnClickListener 
-        onclick = new DebouncingOnClickListener()
+        csSkipView.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
             {
                 target.onSkipButtonClick();
             }
-        };
-        csSkipView.setOnClickListener(onclick);
+        });
     }
 
     @Override
